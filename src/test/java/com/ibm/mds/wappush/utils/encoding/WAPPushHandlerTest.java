@@ -1,0 +1,22 @@
+package com.ibm.mds.wappush.utils.encoding;
+
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import org.junit.jupiter.api.Test;
+
+class WAPPushHandlerTest {
+
+    @Test
+    void prepareWAPPushEncodesHrefTextAndAction() {
+        Calendar expiry = new GregorianCalendar(2027, Calendar.JANUARY, 2, 3, 4, 5);
+        String pdu = new String(new WAPPushHandler().prepareWAPPush(
+                "http://www.example.com/news", "Hi", expiry.getTime(), "tx1", "signal-high"));
+
+        assertTrue(pdu.startsWith("02 05 6A 00 45 C6 0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' 00 85 03 'n' 'e' 'w' 's' 00 08 "
+                + "11 03 't' 'x' '1' 00 0A C3 07 "), pdu);
+        assertTrue(pdu.endsWith("10 C3 07 20 27 01 02 03 04 05 01 03 'H' 'i' 00 01 01 "), pdu);
+    }
+}
