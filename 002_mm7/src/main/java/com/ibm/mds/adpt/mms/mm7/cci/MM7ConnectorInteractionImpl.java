@@ -11,6 +11,7 @@ import com.ibm.mds.adpt.mms.mm7.soap.MM7SOAPMsgConstructor;
 import com.ibm.mds.adpt.mms.mm7.soap.PropertyFileReader;
 import com.ibm.mds.mms.comm.MmsNetworkConfigInfo;
 
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -146,6 +147,11 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 				throw new MM7ConnectorException("SOAPException", e);
 			} 		
 			
+			// SAAJ renews the MIME boundary on each write, so the message is written once, before its
+			// headers are read, and those bytes go to each server.
+			ByteArrayOutputStream messageBytes = new ByteArrayOutputStream();
+			message.writeTo(messageBytes);
+
 			//Print the Mime Headers
 			logger.logp(Level.FINE,sourceClass,sourceMethod,"printing mimeHeaders for Attachments :- ");									
 			MimeHeaders mimeHeaders = message.getMimeHeaders();
@@ -192,6 +198,7 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 			// Loop through available DAPs
 			for (int i = 0; i < network.length; i++) {
 
+				hasFault = false;
 				try {
 					// Get details from MmsNetworkConfigInfo object
 					String dap = network[i].getRemoteHost();
@@ -226,8 +233,7 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 					
 					// Set the content Type
 					if(boundary.length() > 0){
-						httpcon.setRequestProperty("Content-Type","multipart/related;boundary=" + boundary + ";type=\"text/xml\";" +
-								"start=\"<" + start + ">\"");		
+						httpcon.setRequestProperty("Content-Type", contentTypeValue);
 					}else{
 						logger.logp(Level.FINE,sourceClass,sourceMethod,"Dont have any attachments, no content in the buffer .. so setting content type as text/xml manually");
 						httpcon.setRequestProperty("Content-Type", "text/xml");
@@ -242,7 +248,7 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 					try {
 						// Write request to OutputStream
 						OutputStream out = httpcon.getOutputStream();
-						message.writeTo(out);
+						messageBytes.writeTo(out);
 						out.flush();
 						out.close();
 						logger.logp(Level.FINE,sourceClass,sourceMethod,"Request sent");

@@ -117,7 +117,7 @@ public class MM7SOAPMsgConstructor {
 	   		                soapEnvelope.createName("TransactionID", "mm7",mm7_schema_location));
 	        // mustUnderstand "1" obliges the receiver to process the TransactionID header or
 	        // reject the message.
-	        paramElementTransactionID.setAttribute("soapenv:mustUnderstand", "1");
+	        paramElementTransactionID.setAttribute("SOAP-ENV:mustUnderstand", "1");
 	        paramElementTransactionID.setAttribute("xmlns:mm7", mm7_schema_location);
 	        paramElementTransactionID.addTextNode(obj.getTransactionID());
 	        

@@ -149,9 +149,9 @@ public class MM7ReceiveServlet extends HttpServlet implements Servlet
 			String name = (String) enum1.nextElement();
 			String vals = req.getHeader(name);
 
-			// Each semicolon-separated part becomes its own entry under the same name, e.g.
-			// "text/xml; charset=utf-8" yields "text/xml" and "charset=utf-8".
-			StringTokenizer tkns = new StringTokenizer(vals, ";");
+			// Each comma-separated value becomes its own entry under the same name; the
+			// parameters of a value (e.g. the boundary of a multipart) stay with it.
+			StringTokenizer tkns = new StringTokenizer(vals, ",");
 			while (tkns.hasMoreTokens())
 			{
 				mheaders.addHeader(name, tkns.nextToken().trim());

@@ -754,6 +754,7 @@ public void faultResponse(MM7GenericRSReq bo,String faultText,String mm7NS) thro
                 SOAPMessage replymsg = msgFactory.createMessage();
                 SOAPPart sp = replymsg.getSOAPPart();
 				SOAPEnvelope se = sp.getEnvelope();               
+				se.addNamespaceDeclaration("soapenv", "http://schemas.xmlsoap.org/soap/envelope/");
 				SOAPHeader sh = se.getHeader();
 				SOAPElement paramElementTransactionID = sh.addChildElement(se.createName("TransactionID",mm7NS, mm7SchemaLocation));
 				paramElementTransactionID.setAttribute("soapenv:mustUnderstand", "1");
