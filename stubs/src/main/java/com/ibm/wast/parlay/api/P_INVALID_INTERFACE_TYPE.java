@@ -1,0 +1,9 @@
+// Stands in for the Parlay gateway API (not to be had): called members only.
+package com.ibm.wast.parlay.api;
+
+public class P_INVALID_INTERFACE_TYPE extends Exception {
+
+    public P_INVALID_INTERFACE_TYPE(String extraInformation) {
+        super(extraInformation);
+    }
+}

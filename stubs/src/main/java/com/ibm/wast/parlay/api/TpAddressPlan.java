@@ -1,0 +1,13 @@
+// Stands in for the Parlay gateway API (not to be had): called members only.
+package com.ibm.wast.parlay.api;
+
+/**
+ * A Parlay enumeration: one instance per value, compared with ==.
+ */
+public enum TpAddressPlan {
+    P_ADDRESS_PLAN_E164;
+
+    public String getTypeName() {
+        return name();
+    }
+}
