@@ -72,6 +72,36 @@ public final class EntityContainer {
         }
     }
 
+    private static boolean columnType(Class<?> c) {
+        return c.isPrimitive() || c.getName().startsWith("java.lang.") || java.util.Date.class.isAssignableFrom(c)
+                || c == byte[].class || c == java.math.BigDecimal.class;
+    }
+
+    /** A value of another type than a column's (a saved object) is stored serialized. */
+    static Object toColumn(Object v) throws java.io.IOException {
+        if (v == null || columnType(v.getClass()))
+            return v;
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream o = new java.io.ObjectOutputStream(b)) {
+            o.writeObject(v);
+        }
+        return b.toByteArray();
+    }
+
+    static Object fromColumn(ResultSet rs, String col, Class<?> type) throws Exception {
+        Class<?> w = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
+        if (!columnType(type)) {
+            byte[] b = rs.getBytes(col);
+            if (b == null)
+                return null;
+            try (java.io.ObjectInputStream o = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(b))) {
+                return o.readObject();
+            }
+        }
+        Object v = rs.getObject(col, w);
+        return v == null && type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0) : v;
+    }
+
     private static String cap(String s) {
         return Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
@@ -184,7 +214,8 @@ public final class EntityContainer {
             }
             if (n.startsWith("find")) {
                 String sql = deployQuery(n);
-                List<Entity> l = select(sql != null ? sql : plainQuery(n), args == null ? new Object[0] : args);
+                Object[] params = args == null ? new Object[0] : args;
+                List<Entity> l = select(sql != null ? sql : plainQuery(n, params.length), params);
                 if (Collection.class.isAssignableFrom(m.getReturnType())) {
                     List<Object> locals = new ArrayList<>();
                     for (Entity e : l)
@@ -271,24 +302,51 @@ public final class EntityContainer {
             return null;
         }
 
-        /** findByAAndB: where A = ? and B = ?; findAll...: every row. */
-        String plainQuery(String finder) {
+        /**
+         * A finder's query where the deploy code has none: the one of that name in the resource
+         * sql/<Entity>.properties, else one built from the name: findAll...: every row;
+         * findByAB...: where A = ? and B = ?, a name part being a CMP field (whole, or the start
+         * of one), parts joined or not by And.
+         */
+        String plainQuery(String finder, int params) {
             String sql = "SELECT * FROM " + table;
+            String entity = beanClass.getSimpleName().replaceAll("Bean$", "");
+            try (java.io.InputStream in = beanClass.getClassLoader().getResourceAsStream("sql/" + entity + ".properties")) {
+                java.util.Properties p = new java.util.Properties();
+                if (in != null)
+                    p.load(in);
+                if (p.getProperty(finder) != null)
+                    return p.getProperty(finder);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             if (finder.startsWith("findAll"))
                 return sql;
-            if (!finder.startsWith("findBy"))
-                throw new IllegalStateException(finder + ": no query in the deploy code of " + beanClass.getName());
+            List<String> words = new ArrayList<>(List.of(finder.replaceFirst("^findBy", "").split("(?=[A-Z])")));
+            words.remove("And");
             List<String> where = new ArrayList<>();
-            for (String part : finder.substring(6).split("And(?=[A-Z])")) {
+            for (int i = 0; finder.startsWith("findBy") && i < words.size();) {
                 String col = null;
-                for (String f : columns.keySet())
-                    if (f.equalsIgnoreCase(part) || col == null && f.toLowerCase().startsWith(part.toLowerCase()))
-                        col = columns.get(f);
+                int j = words.size();
+                while (col == null && j > i)
+                    col = column(String.join("", words.subList(i, j--)), false);
                 if (col == null)
-                    throw new IllegalStateException(finder + ": no field for " + part + " in " + table);
+                    col = column(words.get(j = i), true);
+                if (col == null)
+                    break;
                 where.add(col + " = ?");
+                i = j + 1;
             }
+            if (where.isEmpty() || where.size() != params)
+                throw new IllegalStateException(finder + ": no query for it in the deploy code of " + entity);
             return sql + " WHERE " + String.join(" AND ", where);
+        }
+
+        private String column(String word, boolean prefix) {
+            for (String f : columns.keySet())
+                if (prefix ? f.toLowerCase().startsWith(word.toLowerCase()) : f.equalsIgnoreCase(word))
+                    return columns.get(f);
+            return null;
         }
 
         List<Entity> select(String sql, Object[] params) throws Exception {
@@ -299,10 +357,13 @@ public final class EntityContainer {
                 try (ResultSet rs = ps.executeQuery()) {
                     while (rs.next()) {
                         Entity e = new Entity(this);
-                        e.read(rs);
+                        boolean whole = e.read(rs);
                         e.key = e.keyOfValues();
                         e.bean.ejbActivate();
-                        e.bean.ejbLoad();
+                        if (whole)
+                            e.bean.ejbLoad();
+                        else
+                            e.load();
                         l.add(e);
                     }
                 }
@@ -354,27 +415,31 @@ public final class EntityContainer {
             return k;
         }
 
-        void read(ResultSet rs) throws SQLException {
+        /** Reads the row's columns that the result holds; returns false when some are missing. */
+        boolean read(ResultSet rs) throws Exception {
+            java.util.Set<String> labels = new java.util.HashSet<>();
+            for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+                labels.add(rs.getMetaData().getColumnLabel(i).toUpperCase());
             for (Map.Entry<String, Class<?>> t : home.types.entrySet()) {
-                Class<?> type = t.getValue();
-                Class<?> w = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
-                Object v = rs.getObject(home.columns.get(t.getKey()), w);
-                values.put(t.getKey(), v == null && type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0) : v);
+                String col = home.columns.get(t.getKey());
+                if (labels.contains(col.toUpperCase()))
+                    values.put(t.getKey(), fromColumn(rs, col, t.getValue()));
             }
+            return labels.containsAll(home.columns.values().stream().map(String::toUpperCase).toList());
         }
 
-        void insert() throws CreateException {
+        void insert() throws Exception {
             List<String> cols = new ArrayList<>(home.columns.values());
             String sql = "INSERT INTO " + home.table + " (" + String.join(", ", cols) + ") VALUES ("
                     + String.join(", ", Collections.nCopies(cols.size(), "?")) + ")";
             try (Connection c = home.ds.getConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
                 int i = 1;
                 for (Object v : values.values())
-                    ps.setObject(i++, v);
+                    ps.setObject(i++, toColumn(v));
                 ps.executeUpdate();
                 stored = true;
             } catch (SQLException e) {
-                CreateException ce = e.getSQLState() != null && e.getSQLState().startsWith("23")
+                CreateException ce = "23505".equals(e.getSQLState())
                         ? new DuplicateKeyException(home.table + " " + e) : new CreateException(home.table + " " + e);
                 ce.initCause(e);
                 throw ce;
@@ -386,7 +451,7 @@ public final class EntityContainer {
             try (Connection c = home.ds.getConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
                 int i = 1;
                 for (Object v : params)
-                    ps.setObject(i++, v);
+                    ps.setObject(i++, toColumn(v));
                 for (Object v : home.keyValues(key))
                     ps.setObject(i++, v);
                 return ps.executeUpdate();

@@ -94,6 +94,36 @@ public abstract class WAPPushSendDataBean implements javax.ejb.EntityBean {
 	}
 
 	/**
+	 * As the form above, with msisdn (the destination without its scheme prefix) third.
+	 */
+	public com.ibm.mds.wappush.mapp.WAPPushSendDataKey ejbCreate(
+		java.lang.String transactionid, java.lang.String destination,
+		java.lang.String msisdn, java.lang.Integer segmentnumber,
+		java.sql.Timestamp createtime, java.sql.Timestamp expiretime,
+		java.sql.Timestamp deliverytime, java.lang.String elementid, int assignmentid,
+		java.lang.String networkid, java.lang.String charging, int messagelength,
+		java.lang.String requester, java.lang.String service,
+		java.lang.String correlator, int deliverystatus,
+		java.lang.String attributes) throws javax.ejb.CreateException {
+
+		ejbCreate(transactionid, destination, segmentnumber, createtime, expiretime,
+			deliverytime, elementid, assignmentid, networkid, charging, messagelength,
+			requester, service, correlator, deliverystatus, attributes);
+		setMsisdn(msisdn);
+		return null;
+	}
+
+	public void ejbPostCreate(java.lang.String transactionid,
+		java.lang.String destination, java.lang.String msisdn,
+		java.lang.Integer segmentnumber, java.sql.Timestamp createtime,
+		java.sql.Timestamp expiretime, java.sql.Timestamp deliverytime,
+		java.lang.String elementid, int assignmentid, java.lang.String networkid,
+		java.lang.String charging, int messagelength, java.lang.String requester,
+		java.lang.String service, java.lang.String correlator, int deliverystatus,
+		java.lang.String attributes) throws javax.ejb.CreateException {
+	}
+
+	/**
 	 * These accessors are implemented by the container and map to persistent fields. assignmentid,
 	 * messagelength and deliverystatus are primitive ints, so they can never be null.
 	 */
@@ -160,6 +190,10 @@ public abstract class WAPPushSendDataBean implements javax.ejb.EntityBean {
 	public abstract java.lang.String getElementid();
 
 	public abstract void setElementid(java.lang.String elementid);
+
+	public abstract java.lang.String getMsisdn();
+
+	public abstract void setMsisdn(java.lang.String msisdn);
 
 	/**
 	 * Left empty because the container loads and stores the CMP fields itself.

@@ -60,6 +60,10 @@ public interface WAPPushSendDataLocal extends EJBLocalObject {
 
 	public void setElementid(java.lang.String elementid);
 
+	public java.lang.String getMsisdn();
+
+	public void setMsisdn(java.lang.String msisdn);
+
 	public int getAssignmentid();
 
 	public void setAssignmentid(int assignmentid);

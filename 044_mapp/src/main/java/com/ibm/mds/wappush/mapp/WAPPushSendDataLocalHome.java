@@ -29,6 +29,16 @@ public interface WAPPushSendDataLocalHome extends EJBLocalHome {
 		java.lang.String correlator, int deliverystatus,
 		java.lang.String attributes) throws javax.ejb.CreateException;
 
+	public com.ibm.mds.wappush.mapp.WAPPushSendDataLocal create(
+		java.lang.String transactionid, java.lang.String destination,
+		java.lang.String msisdn, java.lang.Integer segmentnumber,
+		java.sql.Timestamp createtime, java.sql.Timestamp expiretime,
+		java.sql.Timestamp deliverytime, java.lang.String elementid, int assignmentid,
+		java.lang.String networkid, java.lang.String charging, int messagelength,
+		java.lang.String requester, java.lang.String service,
+		java.lang.String correlator, int deliverystatus,
+		java.lang.String attributes) throws javax.ejb.CreateException;
+
 	public com.ibm.mds.wappush.mapp.WAPPushSendDataLocal findByPrimaryKey(
 		com.ibm.mds.wappush.mapp.WAPPushSendDataKey primaryKey)
 		throws javax.ejb.FinderException;

@@ -1,0 +1,77 @@
+package com.ibm.mds.sms.mapp;
+
+import java.sql.Timestamp;
+
+import javax.ejb.EJBLocalObject;
+
+/**
+ * Local view of one stored SMSSENDDATA row, whose setters write the persisted
+ * fields directly.
+ */
+public interface SmsSendDataLocal extends EJBLocalObject
+{
+
+    public String getTransactionid();
+
+    public void setTransactionid(String aTransactionid);
+
+    public Integer getSegmentnumber();
+
+    public void setSegmentnumber(Integer aSegmentnumber);
+
+    public Timestamp getCreatetime();
+
+    public void setCreatetime(Timestamp aCreatetime);
+
+    public Timestamp getExpiretime();
+
+    public void setExpiretime(Timestamp aExpiretime);
+
+    public Timestamp getDeliverytime();
+
+    public void setDeliverytime(Timestamp aDeliverytime);
+
+    public int getAssignmentid();
+
+    public void setAssignmentid(int aAssignmentid);
+
+    public String getCharging();
+
+    public void setCharging(String aCharging);
+
+    public int getMessagelength();
+
+    public void setMessagelength(int aMessagelength);
+
+    public String getDestination();
+
+    public void setDestination(String aDestination);
+
+    public String getRequester();
+
+    public void setRequester(String aRequester);
+
+    public String getService();
+
+    public void setService(String aService);
+
+    public String getCorrelator();
+
+    public void setCorrelator(String aCorrelator);
+
+    public int getDeliverystatus();
+
+    public void setDeliverystatus(int aDeliverystatus);
+
+    public String getAttributes();
+
+    public void setAttributes(String aAttributes);
+
+    public String getNetworkid();
+
+    public void setNetworkid(String aNetworkid);
+
+    public String getElementid();
+
+    public void setElementid(String aElementid);
+}
