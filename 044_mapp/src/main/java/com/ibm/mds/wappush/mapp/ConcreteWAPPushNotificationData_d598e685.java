@@ -1,0 +1,138 @@
+package com.ibm.mds.wappush.mapp;
+
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
+
+/**
+ * Concrete class of EJB WAPPushNotificationData: keeps the CMP fields and marks each one set, by its record slot.
+ */
+public class ConcreteWAPPushNotificationData_d598e685 extends WAPPushNotificationDataBean implements ConcreteBean
+{
+   private final ConcreteBeanInstanceExtension instanceInfo = new ConcreteBeanInstanceExtension();
+
+   private String transactionid;
+   private java.sql.Timestamp createtime;
+   private java.sql.Timestamp expiretime;
+   private String endpoint;
+   private String requester;
+   private String service;
+   private String correlator;
+   private String elementid;
+   private int assignmentid;
+   private String attributes;
+
+   public Object _WSCB_getInstanceInfo()
+   {
+      return instanceInfo;
+   }
+
+   public String getTransactionid()
+   {
+      return transactionid;
+   }
+
+   public void setTransactionid(String transactionid)
+   {
+      this.transactionid = transactionid;
+      instanceInfo.setDirty(0);
+   }
+
+   public java.sql.Timestamp getCreatetime()
+   {
+      return createtime;
+   }
+
+   public void setCreatetime(java.sql.Timestamp createtime)
+   {
+      this.createtime = createtime;
+      instanceInfo.setDirty(1);
+   }
+
+   public java.sql.Timestamp getExpiretime()
+   {
+      return expiretime;
+   }
+
+   public void setExpiretime(java.sql.Timestamp expiretime)
+   {
+      this.expiretime = expiretime;
+      instanceInfo.setDirty(2);
+   }
+
+   public String getEndpoint()
+   {
+      return endpoint;
+   }
+
+   public void setEndpoint(String endpoint)
+   {
+      this.endpoint = endpoint;
+      instanceInfo.setDirty(3);
+   }
+
+   public String getRequester()
+   {
+      return requester;
+   }
+
+   public void setRequester(String requester)
+   {
+      this.requester = requester;
+      instanceInfo.setDirty(4);
+   }
+
+   public String getService()
+   {
+      return service;
+   }
+
+   public void setService(String service)
+   {
+      this.service = service;
+      instanceInfo.setDirty(5);
+   }
+
+   public String getCorrelator()
+   {
+      return correlator;
+   }
+
+   public void setCorrelator(String correlator)
+   {
+      this.correlator = correlator;
+      instanceInfo.setDirty(6);
+   }
+
+   public String getElementid()
+   {
+      return elementid;
+   }
+
+   public void setElementid(String elementid)
+   {
+      this.elementid = elementid;
+      instanceInfo.setDirty(7);
+   }
+
+   public int getAssignmentid()
+   {
+      return assignmentid;
+   }
+
+   public void setAssignmentid(int assignmentid)
+   {
+      this.assignmentid = assignmentid;
+      instanceInfo.setDirty(8);
+   }
+
+   public String getAttributes()
+   {
+      return attributes;
+   }
+
+   public void setAttributes(String attributes)
+   {
+      this.attributes = attributes;
+      instanceInfo.setDirty(9);
+   }
+}
