@@ -36,18 +36,20 @@ class EntityContainerTest {
         WAPPushSendDataLocalHome home = (WAPPushSendDataLocalHome) EntityContainer.localHome(
                 WAPPushSendDataLocalHome.class, WAPPushSendDataBean.class, "WAPPushSendData", ds);
 
-        WAPPushSendDataLocal sent = create(home, "t1", "tel:1", 0);
-        create(home, "t1", "tel:2", 0);
+        WAPPushSendDataLocal sent = create(home, "t1", "tel:1", 1000);
+        create(home, "t1", "tel:2", 1000);
         assertThrows(DuplicateKeyException.class, () -> create(home, "t1", "tel:1", 0));
 
-        sent.setDeliverystatus(2);
         WAPPushSendDataLocal found = home.findByPrimaryKey(new WAPPushSendDataKey("t1", 1, "tel:1"));
-        assertEquals(2, found.getDeliverystatus());
-        assertEquals("net1", found.getNetworkid());
         assertTrue(found.isIdentical(sent));
+        assertEquals("net1", found.getNetworkid());
+        found.setDeliverystatus(3);
+        assertEquals(3, sent.getDeliverystatus());
 
-        Collection<?> byTransaction = home.findByTransaction("t1");
-        assertEquals(2, byTransaction.size());
+        // The deploy code's query: expired and still below status 3.
+        Collection<?> expired = home.findExpiredData(new Timestamp(System.currentTimeMillis()));
+        assertEquals(1, expired.size());
+        assertEquals("tel:2", ((WAPPushSendDataLocal) expired.iterator().next()).getDestination());
 
         found.remove();
         assertThrows(ObjectNotFoundException.class, () -> home.findByPrimaryKey(new WAPPushSendDataKey("t1", 1, "tel:1")));

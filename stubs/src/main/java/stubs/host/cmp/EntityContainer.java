@@ -359,6 +359,7 @@ public final class EntityContainer {
                         Entity e = new Entity(this);
                         boolean whole = e.read(rs);
                         e.key = e.keyOfValues();
+                        e.stored = true;
                         e.bean.ejbActivate();
                         if (whole)
                             e.bean.ejbLoad();

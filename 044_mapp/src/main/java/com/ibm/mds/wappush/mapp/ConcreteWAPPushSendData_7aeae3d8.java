@@ -31,6 +31,7 @@ public class ConcreteWAPPushSendData_7aeae3d8 extends WAPPushSendDataBean implem
    private String attributes;
    private String networkid;
    private String elementid;
+   private String msisdn;
 
    public Object _WSCB_getInstanceInfo()
    {
@@ -211,6 +212,17 @@ public class ConcreteWAPPushSendData_7aeae3d8 extends WAPPushSendDataBean implem
    {
       this.elementid = elementid;
       instanceInfo.setDirty(15);
+   }
+
+   public String getMsisdn()
+   {
+      return msisdn;
+   }
+
+   public void setMsisdn(String msisdn)
+   {
+      this.msisdn = msisdn;
+      instanceInfo.setDirty(16);
    }
 
    public Collection ejbFindByTransactionSegmentAndStatus_Local(String arg0, Integer arg1, int arg2) throws FinderException
