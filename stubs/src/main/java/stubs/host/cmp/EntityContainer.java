@@ -120,6 +120,8 @@ public final class EntityContainer {
         final Map<String, Class<?>> types = new LinkedHashMap<>();
         final Map<String, String> columns = new LinkedHashMap<>();
         final List<String> keyFields = new ArrayList<>();
+        /** finder name -> its query */
+        final Map<String, String> queries = new java.util.concurrent.ConcurrentHashMap<>();
         Object proxy;
 
         Home(Class<?> homeIf, Class<?> beanClass, String table, DataSource ds) {
@@ -213,9 +215,12 @@ public final class EntityContainer {
                 return l.get(0).local;
             }
             if (n.startsWith("find")) {
-                String sql = deployQuery(n);
                 Object[] params = args == null ? new Object[0] : args;
-                List<Entity> l = select(sql != null ? sql : plainQuery(n, params.length), params);
+                String sql = queries.computeIfAbsent(n, f -> {
+                    String q = deployQuery(f);
+                    return q != null ? q : plainQuery(f, params.length);
+                });
+                List<Entity> l = select(sql, params);
                 if (Collection.class.isAssignableFrom(m.getReturnType())) {
                     List<Object> locals = new ArrayList<>();
                     for (Entity e : l)
