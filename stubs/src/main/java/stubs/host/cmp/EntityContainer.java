@@ -21,13 +21,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 import java.util.jar.JarEntry;
 
 import javax.ejb.CreateException;
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBException;
-import javax.ejb.EJBLocalObject;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
@@ -45,9 +43,9 @@ import net.bytebuddy.matcher.ElementMatchers;
  * Local homes of CMP entity beans. create runs ejbCreate/ejbPostCreate on a bean whose abstract
  * accessors are backed by the row and inserts it; setters update the row; remove deletes it;
  * findByPrimaryKey selects by key; another finder runs the query of that name in the entity's
- * deploy code (function set field findXxxQuery_0) where there is one, else a select built from the
- * finder name (findByAAndB: where A = ? and B = ?, findAll...: every row); other home methods run
- * ejbHome... on a bean. Column names are the CMP field names, matched to the table's columns
+ * deploy code (function set field findXxxQuery_0) where there is one, else the one of that name in
+ * sql/<Entity>.properties, else a select built from the finder name (findByAAndB: where A = ? and
+ * B = ?, findAll...: every row); other home methods run ejbHome... on a bean. Column names are the CMP field names, matched to the table's columns
  * ignoring case and underscores; the key columns are the table's primary key.
  */
 public final class EntityContainer {
@@ -206,14 +204,8 @@ public final class EntityContainer {
                 call(beanClass.getMethod("ejbPost" + cap(n), m.getParameterTypes()), e.bean, args);
                 return e.local;
             }
-            if (n.equals("findByPrimaryKey")) {
-                List<Entity> l = select(
-                        "SELECT * FROM " + table + " WHERE " + String.join(" = ? AND ", keyColumns()) + " = ?",
-                        keyValues(args[0]));
-                if (l.isEmpty())
-                    throw new ObjectNotFoundException(table + " " + args[0]);
-                return l.get(0).local;
-            }
+            if (n.equals("findByPrimaryKey"))
+                return byKey(args[0]).local;
             if (n.startsWith("find")) {
                 Object[] params = args == null ? new Object[0] : args;
                 String sql = queries.computeIfAbsent(n, f -> {
@@ -234,17 +226,20 @@ public final class EntityContainer {
                 return l.get(0).local;
             }
             if (n.equals("remove")) {
-                Object key = args[0] instanceof javax.ejb.Handle ? null : args[0];
-                List<Entity> l = select(
-                        "SELECT * FROM " + table + " WHERE " + String.join(" = ? AND ", keyColumns()) + " = ?",
-                        keyValues(key));
-                if (l.isEmpty())
-                    throw new javax.ejb.RemoveException(table + " " + key);
-                l.get(0).remove();
+                byKey(args[0]).remove();
                 return null;
             }
             Entity e = new Entity(this);
             return call(beanClass.getMethod("ejbHome" + cap(n), m.getParameterTypes()), e.bean, args);
+        }
+
+        Entity byKey(Object key) throws Exception {
+            List<Entity> l = select(
+                    "SELECT * FROM " + table + " WHERE " + String.join(" = ? AND ", keyColumns()) + " = ?",
+                    keyValues(key));
+            if (l.isEmpty())
+                throw new ObjectNotFoundException(table + " " + key);
+            return l.get(0);
         }
 
         List<String> keyColumns() {
@@ -267,7 +262,7 @@ public final class EntityContainer {
         String deployQuery(String finder) {
             String pkg = beanClass.getPackage().getName().replace('.', '/') + "/websphere_deploy/";
             String prefix = beanClass.getSimpleName() + "FunctionSet_";
-            TreeSet<String> classes = new TreeSet<>(Collections.reverseOrder());
+            List<String> classes = new ArrayList<>();
             try {
                 for (URL u : Collections.list(beanClass.getClassLoader().getResources(pkg))) {
                     if (u.getProtocol().equals("file")) {
@@ -285,15 +280,9 @@ public final class EntityContainer {
             } catch (Exception e) {
                 return null;
             }
-            // DB2UDBNT_V82_1 comes before ORACLE_*, DERBY_* and CLOUDSCAPE_* (reverse order: first by name below)
-            List<String> ordered = new ArrayList<>();
-            for (String c : classes)
-                if (c.contains("/DB2"))
-                    ordered.add(c);
-            for (String c : classes)
-                if (!c.contains("/DB2"))
-                    ordered.add(c);
-            for (String c : ordered) {
+            // DB2UDBNT_V82_1 before the other databases' function sets
+            classes.sort(java.util.Comparator.comparing(c -> !c.contains("/DB2")));
+            for (String c : classes) {
                 try {
                     Class<?> fs = Class.forName(c.substring(0, c.length() - 6).replace('/', '.'), false,
                             beanClass.getClassLoader());
@@ -509,7 +498,7 @@ public final class EntityContainer {
             switch (m.getName()) {
             case "getPrimaryKey": return key;
             case "getEJBLocalHome": return home.proxy;
-            case "remove": if (m.getParameterCount() == 0) { remove(); return null; } break;
+            case "remove": remove(); return null;
             case "isIdentical":
             case "equals":
                 return args[0] != null && Proxy.isProxyClass(args[0].getClass())
@@ -518,8 +507,6 @@ public final class EntityContainer {
             case "toString": return home.table + " " + key;
             default:
             }
-            if (m.getDeclaringClass() == EJBLocalObject.class)
-                throw new UnsupportedOperationException(m.getName());
             load();
             Object r = call(home.beanClass.getMethod(m.getName(), m.getParameterTypes()), bean, args);
             bean.ejbStore();
