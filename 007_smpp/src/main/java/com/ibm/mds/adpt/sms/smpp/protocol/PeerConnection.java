@@ -4,10 +4,9 @@ import com.ibm.mds.adpt.sms.smpp.spi.SMPPResourceAdapter;
 
 import java.io.ByteArrayOutputStream;
 import java.io.EOFException;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -49,7 +48,7 @@ public class PeerConnection implements Work
      */
     private Vector listeners = new Vector();
 
-    private boolean running = false;
+    private volatile boolean running = false;
 
     /**
      * Constructor.
@@ -231,7 +230,7 @@ public class PeerConnection implements Work
 
         int dataSize = data.length;
 
-        FileInputStream bis = null;
+        InputStream bis = null;
         Socket sock = getSocket();
 
         while (!sock.isConnected()) {
@@ -266,9 +265,9 @@ public class PeerConnection implements Work
         }
 
         logger.fine("SMPPCONN0028: Writing data to the socket...");
-        FileOutputStream fos;
+        OutputStream fos;
         try {
-            fos = (FileOutputStream) sock.getOutputStream();
+            fos = sock.getOutputStream();
             fos.write(data);
         }
         catch (IOException ie) {
@@ -290,7 +289,7 @@ public class PeerConnection implements Work
 
         try {
             // get the InputStream for the Socket
-            bis = (FileInputStream) sock.getInputStream();
+            bis = sock.getInputStream();
             logger.fine("SMPPCONN0023: Sent data synchronously, waiting for a response...");
             // Waits, without sleeping or any timeout, until at least one byte is buffered. The
             // response returned is whatever is buffered at that moment, so it may hold part of a
@@ -308,15 +307,9 @@ public class PeerConnection implements Work
 
                 logger.fine("Starting The Peer Connection Listener thread to Read the Messages from Socket");
                 try {
-                    // submit some work to the work manager
-                    if (!isRunning()) {
-                        // After the reply, the background reader is scheduled so that later PDUs
-                        // reach listeners through notifyListenersOfData.
-                        resAdapter.getWorkManager().scheduleWork(this);
-                    }
-                    else {
-                        logger.fine("SMPPCONN0030: The Peer Connection Listener thread is ALREADY RUNNING.  We won't submit this work again.");
-                    }
+                    // After the reply, the background reader is scheduled so that later PDUs
+                    // reach listeners through notifyListenersOfData.
+                    scheduleReader();
                 }
                 catch (WorkCompletedException wce) {
                     logger.fine("SMPPCONN0030: QTMV sendDataSync----WorkCompletedException Message is--"
@@ -386,10 +379,10 @@ public class PeerConnection implements Work
         }
         logger.fine("SMPPCONN0028: Writing data to the socket...");
 
-        FileOutputStream fos;
+        OutputStream fos;
         try {
             // get the OutputStream for the Socket
-            fos = (FileOutputStream) sock.getOutputStream();
+            fos = sock.getOutputStream();
             fos.write(data);
         }
         catch (IOException ie) {
@@ -403,13 +396,7 @@ public class PeerConnection implements Work
         }
 
         try {
-            // submit some work to the work manager
-            if (!isRunning()) {
-                resAdapter.getWorkManager().scheduleWork(this);
-            }
-            else {
-                logger.fine("SMPPCONN0030: The Peer Connection Listener thread is ALREADY RUNNING.  We won't submit this work again.");
-            }
+            scheduleReader();
         }
         catch (WorkRejectedException wre) {
             // On rejection this waits 500 ms and calls sendData again. That call writes the data
@@ -439,6 +426,26 @@ public class PeerConnection implements Work
 
         // write sends the whole array, so this equals data.length.
         return dataSize;
+    }
+
+    /**
+     * Submits this connection's reader to the work manager unless it is already submitted. The
+     * flag is set before the reader starts, so two sends cannot start two readers on one socket.
+     */
+    private synchronized void scheduleReader() throws WorkException
+    {
+        if (isRunning()) {
+            logger.fine("SMPPCONN0030: The Peer Connection Listener thread is ALREADY RUNNING.  We won't submit this work again.");
+            return;
+        }
+        setRunning(true);
+        try {
+            resAdapter.getWorkManager().scheduleWork(this);
+        }
+        catch (WorkException we) {
+            setRunning(false);
+            throw we;
+        }
     }
 
     /**
@@ -772,7 +779,6 @@ public class PeerConnection implements Work
      */
     public boolean isRunning()
     {
-        System.out.println("QTMV -- STATIC IS OFF");
         return running;
     }
 

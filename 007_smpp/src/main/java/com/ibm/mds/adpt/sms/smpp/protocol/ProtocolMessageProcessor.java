@@ -59,6 +59,19 @@ public class ProtocolMessageProcessor implements Work {
      * Process the response contained within this work unit based on its type
      */
     public void run() { 
+        SMPPRecord rec = decode();
+
+        // Now we've created a response, lets pass it back to our session
+        if (rec != null) {
+            ProtocolSession session = getSession();
+            session.processResponse(rec);
+        }
+    }
+
+    /**
+     * Decodes the PDU into the record of its command id
+     */
+    SMPPRecord decode() { 
         // Read the command id that follows the 4-byte command length, to see
         // what type of SMPP command record this response/request represents
         byte[] data = getData(); 
@@ -133,10 +146,6 @@ public class ProtocolMessageProcessor implements Work {
             logger.log(Level.INFO, "SMPPCONN0012: Error decoding response", uee);
         }
 
-        // Now we've created a response, lets pass it back to our session
-        if (rec != null) {
-            ProtocolSession session = getSession();
-            session.processResponse(rec);
-        }
+        return rec;
     }
 }

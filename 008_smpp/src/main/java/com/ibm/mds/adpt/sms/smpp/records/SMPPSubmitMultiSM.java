@@ -240,10 +240,9 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 
 		dataBuffer.put(getDataCoding());
 		dataBuffer.put(getSmDefaultMsgId());
-		String msg = getShortMessage();
-		msg.getBytes();
 		dataBuffer.put(getSmLength());
-		writeString(getShortMessage(), dataBuffer);
+		dataBuffer.put(getShortMessageData(getShortMessage(), getShortMessageByte(), getDataCoding()));
+		writeOptionalParamsToBytes(dataBuffer, getDataCoding());
 	}
 
 	/**
@@ -254,7 +253,7 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 	{
 		int size = super.calculateSize();
 
-		size += 13;
+		size += 11;
 		// A string costs its characters plus a terminator: "CMT" takes 4 bytes and null takes 1.
 		size += getServiceType() != null ? getServiceType().length() + 1 : 1;
 		size += getSourceAddr() != null ? getSourceAddr().length() + 1 : 1;
@@ -274,8 +273,8 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		size += getScheduleDeliveryTime() != null ? getScheduleDeliveryTime().length() + 1 : 1;
 		size += getValidityPeriod() != null ? getValidityPeriod().length() + 1 : 1;
 
-		// The message counts characters with no terminator, and null counts as 1.
-		size += getShortMessage() != null ? getShortMessage().length() : 1;
+		// The message counts its octets with no terminator.
+		size += getShortMessageData(getShortMessage(), getShortMessageByte(), getDataCoding()).length;
 
 		getHeader().setCommandLength(size);
 
@@ -487,14 +486,14 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 	}
 
 	/**
-	 * Only stored here; clone, fromBytes and toBytes never read it.
+	 * Binary content, written as short_message in place of the text.
 	 */
-	public byte[] getShortMessageBytes()
+	public byte[] getShortMessageByte()
 	{
 		return short_message_bytes;
 	}
 
-	public void setShortMessageBytes(byte[] short_message_bytes)
+	public void setShortMessageByte(byte[] short_message_bytes)
 	{
 		this.short_message_bytes = short_message_bytes;
 	}

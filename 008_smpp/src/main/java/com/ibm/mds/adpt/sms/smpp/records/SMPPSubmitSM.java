@@ -51,6 +51,8 @@ public class SMPPSubmitSM extends SMPPRecord
 
 	private String short_message = null; // char[254]
 
+	private byte[] short_message_byte = null;
+
 	private TLV tlv = null;
 
 	public SMPPSubmitSM()
@@ -192,11 +194,11 @@ public class SMPPSubmitSM extends SMPPRecord
 		dataBuffer.put(getDataCoding());
 		dataBuffer.put(getSmDefaultMsgId());
 		dataBuffer.put(getSmLength());
-		// Only the message is written with data_coding passed along; every other string uses the
-		// plain writeString.
-		writeString(getShortMessage(), getDataCoding(), dataBuffer);
+		// Only the message and the string TLVs are written in data_coding; every other string uses
+		// the plain writeString.
+		dataBuffer.put(getShortMessageData(getShortMessage(), getShortMessageByte(), getDataCoding()));
 		// Optional parameters follow the message, in the position where fromBytes reads them.
-		writeOptionalParamsToBytes(dataBuffer);
+		writeOptionalParamsToBytes(dataBuffer, getDataCoding());
 	}
 
 	/**
@@ -219,8 +221,8 @@ public class SMPPSubmitSM extends SMPPRecord
 		size += getScheduleDeliveryTime() != null ? getScheduleDeliveryTime().length() + 1 : 1;
 		size += getValidityPeriod() != null ? getValidityPeriod().length() + 1 : 1;
 
-		// The message counts characters with no terminator, and null adds nothing.
-		size += getShortMessage() != null ? getShortMessage().length() : 0;
+		// The message counts its octets with no terminator, and null adds nothing.
+		size += getShortMessageData(getShortMessage(), getShortMessageByte(), getDataCoding()).length;
 		getHeader().setCommandLength(size);
 
 		return size;
@@ -319,6 +321,19 @@ public class SMPPSubmitSM extends SMPPRecord
 	public String getShortMessage()
 	{
 		return short_message;
+	}
+
+	/**
+	 * Binary content, written as short_message in place of the text.
+	 */
+	public byte[] getShortMessageByte()
+	{
+		return short_message_byte;
+	}
+
+	public void setShortMessageByte(byte[] bytes)
+	{
+		this.short_message_byte = bytes;
 	}
 
 	public void setDataCoding(byte data_coding)

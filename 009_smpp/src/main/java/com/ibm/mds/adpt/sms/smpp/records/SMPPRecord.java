@@ -226,6 +226,8 @@ public abstract class SMPPRecord implements Record, Serializable
             {
             	short tag = buffer.getShort();
                 short length = buffer.getShort();
+                // Each case reads what it keeps; the value is stepped over after the switch.
+                int valueEnd = buffer.position() + (length & 0xFFFF);
                 
                 switch (tag)
                 {
@@ -243,8 +245,8 @@ public abstract class SMPPRecord implements Record, Serializable
 
                         StringBuffer receiptIDBuff = new StringBuffer(); 
                         
-                        // Reads length - 1 bytes, one char per byte, so the value length is taken
-                        // to include a trailing null that is not copied into the ID.
+                        // Reads length - 1 bytes, one char per byte: the value length includes a
+                        // trailing null that is not copied into the ID.
                         for(int i = 0; i < length - 1; i++)
                         {
                             char temp = (char)buffer.get();
@@ -373,11 +375,10 @@ public abstract class SMPPRecord implements Record, Serializable
                         // Unknown tags are logged at FINE with a message key from the connector's
                         // resource bundle.
                         logger.log(Level.FINE, "SMPPCONN0008: Attempted to read unsupported TLV type: {0}", new Object[]{new Short(tag)});
-
-                        buffer.get(length - 4); 
                        	
                         break;
                     }
+                buffer.position(valueEnd);
             }
         }
            catch (Exception e) {}
@@ -634,6 +635,23 @@ public abstract class SMPPRecord implements Record, Serializable
     	
     }
     
+    /**
+     * The short_message octets: the raw bytes when set, else the text encoded by the data coding.
+     */
+    protected byte[] getShortMessageData(String message, byte[] raw, byte coding)
+    {
+    	if (raw != null)
+    		return raw;
+    	if (message == null)
+    		return new byte[0];
+    	try {
+    		return getEncodedBytes(message, coding);
+    	}
+    	catch (UnsupportedEncodingException uee) {
+    		return message.getBytes(java.nio.charset.StandardCharsets.US_ASCII);
+    	}
+    }
+
     /*
      * Writes the string as ASCII followed by a null terminator.
      */
@@ -704,11 +722,11 @@ public abstract class SMPPRecord implements Record, Serializable
 		}
 
 		byte[] contents = new byte[pos];
-		// Reset returns to the marked start and only pos bytes are read back, so the zero
-		// terminator is left unread in the buffer.
+		// Reset returns to the marked start; pos bytes are read back, then the zero terminator.
 		buffer.reset();
 
 		buffer.get(contents, 0, pos);
+		buffer.get();
 		result = new String(contents, STR_ENCODING);
 		
 		return result.trim();

@@ -22,7 +22,8 @@ public class SMPPConnectionRequestInfo implements ConnectionRequestInfo {
 	
 	/**
 	 * Equal when host, port, system ID, password and bind type all match. Both sides must hold a
-	 * spec whose five fields are all non-null, or this throws NullPointerException.
+	 * spec whose first four fields are non-null, or this throws NullPointerException; the bind
+	 * type may be null.
 	 */
 	public boolean equals(Object object) {
 		boolean result = false;
@@ -41,7 +42,7 @@ public class SMPPConnectionRequestInfo implements ConnectionRequestInfo {
 				instance.getSmppSpec().getPassword().equals(password)&&	
 				instance.getSmppSpec().getHostName().equals(host)&&
 				instance.getSmppSpec().getPortNumber().equals(port) &&
-				instance.getSmppSpec().getBindType().equals(bindType)){
+				java.util.Objects.equals(instance.getSmppSpec().getBindType(), bindType)){
 				result = true;
 			}
 		}

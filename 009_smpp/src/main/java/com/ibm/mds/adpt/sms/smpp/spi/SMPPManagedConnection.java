@@ -194,7 +194,7 @@ public class SMPPManagedConnection implements ManagedConnection {
 	 * Listeners get CONNECTION_CLOSED for the handle first, and only then is the peer connection
 	 * closed.
 	 */
-	private void close(SMPPConnection cx) throws ResourceException {
+	public void close(SMPPConnection cx) throws ResourceException {
 		this.logger.entering("SMPPManagedConnection", "close");
 
 		this.logger.finest("SMPPManagedConnection.close() entry");

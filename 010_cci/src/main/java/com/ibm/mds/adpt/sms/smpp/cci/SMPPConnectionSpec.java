@@ -1,5 +1,7 @@
 package com.ibm.mds.adpt.sms.smpp.cci;
 
+import java.util.Objects;
+
 import javax.resource.cci.ConnectionSpec;
 
 /**
@@ -19,6 +21,10 @@ public class SMPPConnectionSpec implements ConnectionSpec {
 	 * Stays false with the two-argument constructor.
 	 */
 	private boolean confirmedDelivery = false;
+	private String bindType = null;
+	private String systemType = null;
+	private boolean syncSMS = false;
+	private boolean statusLessSMS = false;
 
 	/**
 	 * Constructor with credentials only; hostName and portNumber stay null
@@ -41,6 +47,62 @@ public class SMPPConnectionSpec implements ConnectionSpec {
 		this.password = password;
 		this.confirmedDelivery = confirmDelivery;
 		
+	}
+
+	/**
+	 * Full constructor with the bind type and the sync and status-less flags
+	 */	
+	public SMPPConnectionSpec(String hostName, String portNumber, String systemID, String password, boolean confirmDelivery,
+			String bindType, boolean syncSMS, boolean statusLessSMS) {
+		this(hostName, portNumber, systemID, password, confirmDelivery);
+		this.bindType = bindType;
+		this.syncSMS = syncSMS;
+		this.statusLessSMS = statusLessSMS;
+	}
+
+	public String getBindType() {
+		return bindType;
+	}
+
+	public String getSystemType() {
+		return systemType;
+	}
+
+	public void setSystemType(String systemType) {
+		this.systemType = systemType;
+	}
+
+	/**
+	 * @return boolean	True when messages are sent synchronously, their response returned
+	 */
+	public boolean isSyncSMS() {
+		return syncSMS;
+	}
+
+	/**
+	 * @return boolean	True when no status is kept for the messages of this connection
+	 */
+	public boolean isStatusLessSms() {
+		return statusLessSMS;
+	}
+
+	/**
+	 * Equal when every property is equal, so a spec rebuilt from the same settings finds the
+	 * cached one.
+	 */
+	public boolean equals(Object object) {
+		if (!(object instanceof SMPPConnectionSpec))
+			return false;
+		SMPPConnectionSpec other = (SMPPConnectionSpec) object;
+		return Objects.equals(hostName, other.hostName) && Objects.equals(portNumber, other.portNumber)
+				&& Objects.equals(systemID, other.systemID) && Objects.equals(password, other.password)
+				&& Objects.equals(bindType, other.bindType) && Objects.equals(systemType, other.systemType)
+				&& confirmedDelivery == other.confirmedDelivery && syncSMS == other.syncSMS
+				&& statusLessSMS == other.statusLessSMS;
+	}
+
+	public int hashCode() {
+		return Objects.hash(hostName, portNumber, systemID, bindType);
 	}
 
 	/**
