@@ -68,7 +68,7 @@ import org.jsmpp.util.MessageId;
  * Binds transceivers with the system id and password of its settings, answers submit_sm and
  * submit_multi with new message ids (the destinations of the unknownDestinations setting are
  * refused), answers enquire_link and unbind, sends a delivery receipt when registered_delivery
- * asks for one, and sends MO messages through sendMo. It logs each PDU and keeps their names.
+ * asks for one, and sends MO messages through sendMo. It logs each PDU and keeps their names and the messages.
  */
 public class Smsc implements ServerMessageReceiverListener, SessionStateListener
 {
@@ -79,6 +79,8 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
     private final List<String> unknown;
 
     private final List<String> received = Collections.synchronizedList(new ArrayList<String>());
+
+    private final List<Command> submitted = Collections.synchronizedList(new ArrayList<Command>());
 
     private final List<SMPPServerSession> sessions = Collections.synchronizedList(new ArrayList<SMPPServerSession>());
 
@@ -196,8 +198,19 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
         }
     }
 
+    /**
+     * The submit_sm and submit_multi received, in order.
+     */
+    public List<Command> submitted()
+    {
+        synchronized (submitted) {
+            return new ArrayList<Command>(submitted);
+        }
+    }
+
     public SubmitSmResult onAcceptSubmitSm(SubmitSm submit, SMPPServerSession session) throws ProcessRequestException
     {
+        submitted.add(submit);
         logger.info("SMSC submit_sm seq=" + submit.getSequenceNumber() + " to=" + submit.getDestAddress()
                 + " registered_delivery=" + submit.getRegisteredDelivery());
         if (unknown.contains(submit.getDestAddress())) {
@@ -210,6 +223,7 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
 
     public SubmitMultiResult onAcceptSubmitMulti(SubmitMulti submit, SMPPServerSession session) throws ProcessRequestException
     {
+        submitted.add(submit);
         logger.info("SMSC submit_multi seq=" + submit.getSequenceNumber() + " dests=" + submit.getDestAddresses().length
                 + " registered_delivery=" + submit.getRegisteredDelivery());
         long id = nextId.getAndIncrement();

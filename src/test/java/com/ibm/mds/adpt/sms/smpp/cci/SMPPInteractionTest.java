@@ -16,10 +16,13 @@ import com.ibm.mds.adpt.sms.smpp.records.SMPPUnbind;
 import com.ibm.mds.adpt.sms.smpp.records.TLV;
 import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVMessageState;
 import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVReceiptedMessageID;
+import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVSarMsgRefNum;
 import com.ibm.mds.adpt.sms.smpp.spi.SMPPManagedConnectionFactory;
 import com.ibm.mds.adpt.sms.smpp.spi.SMPPResourceAdapter;
 
 import java.lang.reflect.Method;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.lang.reflect.Proxy;
 import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
@@ -40,6 +43,8 @@ import javax.resource.spi.work.Work;
 import javax.resource.spi.work.WorkManager;
 import javax.transaction.xa.XAResource;
 
+import org.jsmpp.bean.OptionalParameter;
+import org.jsmpp.bean.SubmitSm;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -221,6 +226,45 @@ class SMPPInteractionTest
         assertEquals(11, refused.getHeader().getCommandStatus());
         assertEquals("", refused.getMessageId());
         ix.getConnection().close();
+    }
+
+    @Test
+    void binaryContentIsSentAsItIs() throws Exception
+    {
+        SMPPInteraction ix = connect("secret");
+        bind(ix, "secret");
+        byte[] push = { 0x06, 0x05, 0x04, 0x0B, (byte) 0x84, 0x23, (byte) 0xF0, 0x00 };
+        SMPPSubmitSM rec = submit(15, "15551230006", "x");
+        rec.setShortMessageByte(push);
+        rec.setSmLength((byte) push.length);
+        rec.setEsmClass((byte) 0x40);
+        rec.setDataCoding((byte) 0xF5);
+        rec.getOptionalParamList().add(new TLVSarMsgRefNum((short) 15));
+        ix.execute(rec);
+        next(answer(SMPPRecord.CMD_SUBMIT_SM_RESP, 15));
+
+        SubmitSm sent = (SubmitSm) smsc.submitted().stream().filter(c -> c.getSequenceNumber() == 15).findFirst().get();
+        assertArrayEquals(push, sent.getShortMessage());
+        assertEquals((byte) 0xF5, sent.getDataCoding());
+        assertNotNull(sent.getOptionalParameter(OptionalParameter.Tag.SAR_MSG_REF_NUM));
+        ix.getConnection().close();
+    }
+
+    @Test
+    void unansweredBindEndsAtTheSessionInitTime() throws Exception
+    {
+        try (ServerSocket silent = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            SMPPResourceAdapter ra = new SMPPResourceAdapter();
+            ra.start(proxy(BootstrapContext.class, (m, a) -> null));
+            ra.setSessionInitTime(300);
+            SMPPManagedConnectionFactory mcf = new SMPPManagedConnectionFactory();
+            mcf.setResourceAdapter(ra);
+            SMPPConnectionFactory quiet = (SMPPConnectionFactory) mcf.createConnectionFactory(
+                    (f, info) -> f.createManagedConnection(null, info).getConnection(null, info));
+            SMPPInteraction ix = (SMPPInteraction) quiet.getConnection(new SMPPConnectionSpec("127.0.0.1",
+                    String.valueOf(silent.getLocalPort()), "mds", "secret", false)).createInteraction();
+            assertThrows(ResourceException.class, () -> bind(ix, "secret"));
+        }
     }
 
     @Test
