@@ -151,6 +151,7 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
     {
         try {
             session.setTransactionTimer(Long.parseLong(settings.getProperty("responseTimeout")));
+            session.setEnquireLinkTimer(Integer.parseInt(settings.getProperty("enquireLinkTimer")));
             BindRequest request = session.waitForBind(10000);
             logger.info("SMSC bind_transceiver system_id=" + request.getSystemId() + " system_type=" + request.getSystemType());
             if (settings.getProperty("systemId").equals(request.getSystemId())
@@ -259,8 +260,9 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
 
     /**
      * When registered_delivery asks for it, sends after the receipt delay a deliver_sm receipt
-     * from the destination: esm_class 0x04, the receipted_message_id and message_state TLVs, and
-     * the id (in decimal) and stat:DELIVRD in the text.
+     * from the destination: esm_class 0x04, the message_state and receipted_message_id TLVs (the
+     * state first, as the callback beans read them), and the id (in decimal) and stat:DELIVRD in
+     * the text.
      */
     private void receipt(SMPPServerSession session, byte registeredDelivery, long id, String from, String to, byte[] text)
     {
@@ -279,8 +281,8 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
                 return;
             }
             deliver(session, from, to, new ESMClass(MessageMode.DEFAULT, MessageType.SMSC_DEL_RECEIPT, GSMSpecificFeature.DEFAULT),
-                    receipt, new OptionalParameter.Receipted_message_id(messageId(id).getValue()),
-                    new OptionalParameter.Message_state(MessageState.DELIVERED.value()));
+                    receipt, new OptionalParameter.Message_state(MessageState.DELIVERED.value()),
+                    new OptionalParameter.Receipted_message_id(messageId(id).getValue()));
         });
     }
 
