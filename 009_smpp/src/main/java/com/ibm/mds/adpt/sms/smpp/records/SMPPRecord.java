@@ -245,8 +245,8 @@ public abstract class SMPPRecord implements Record, Serializable
 
                         StringBuffer receiptIDBuff = new StringBuffer(); 
                         
-                        // Reads length - 1 bytes, one char per byte: the value length includes a
-                        // trailing null that is not copied into the ID.
+                        // Reads length - 1 bytes, one char per byte, so the value length is taken
+                        // to include a trailing null that is not copied into the ID.
                         for(int i = 0; i < length - 1; i++)
                         {
                             char temp = (char)buffer.get();
