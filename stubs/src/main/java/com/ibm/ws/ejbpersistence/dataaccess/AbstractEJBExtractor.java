@@ -12,4 +12,10 @@ public abstract class AbstractEJBExtractor implements EJBExtractor {
     public int[] getDataColumns() { return dataColumns; }
 
     public void setDataColumns(int[] columns) { dataColumns = columns; }
+
+    public abstract String getHomeName();
+
+    public abstract int getChunkLength();
+
+    public abstract com.ibm.ws.ejbpersistence.cache.DataCacheEntry createDataCacheEntry();
 }

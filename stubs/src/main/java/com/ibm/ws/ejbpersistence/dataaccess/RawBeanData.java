@@ -32,6 +32,16 @@ public class RawBeanData {
         return value == null ? 0 : ((Number) value).longValue();
     }
 
+    public short getShort(int column) {
+        Object value = get(column);
+        return value == null ? 0 : ((Number) value).shortValue();
+    }
+
+    public boolean getBoolean(int column) {
+        Object value = get(column);
+        return value != null && ((Boolean) value).booleanValue();
+    }
+
     public Timestamp getTimestamp(int column) {
         return (Timestamp) get(column);
     }

@@ -1,0 +1,65 @@
+package com.ibm.mds.mms.mapp.websphere_deploy.ORACLE_V9_1;
+
+import com.ibm.ws.ejbpersistence.cache.DataCacheEntry;
+import com.ibm.ws.ejbpersistence.dataaccess.RawBeanData;
+
+/**
+ * Extractor for EJB MmsReceiveData.
+ */
+public class MmsReceiveDataBeanExtractor_1a2daa73 extends com.ibm.ws.ejbpersistence.dataaccess.AbstractEJBExtractor
+{
+   public MmsReceiveDataBeanExtractor_1a2daa73()
+   {
+      setPrimaryKeyColumns(new int[] {1,4});
+      setDataColumns(new int[] {1,2,3,4,5,6,7,8,9,10,11,12,13});
+   }
+
+   public DataCacheEntry extractData(RawBeanData rs)
+      throws com.ibm.ws.ejbpersistence.utilpm.ErrorProcessingResultCollectionRow,
+             com.ibm.ws.ejbpersistence.utilpm.PersistenceManagerInternalError
+   {
+      int[] dc = getDataColumns();
+      MmsReceiveDataBeanCacheEntryImpl_1a2daa73 entry = (MmsReceiveDataBeanCacheEntryImpl_1a2daa73)createDataCacheEntry();
+
+      entry.setDataForMESSAGEID(rs.getLong(dc[0]), rs.wasNull());
+      entry.setDataForCREATETIME(rs.getTimestamp(dc[1]));
+      entry.setDataForEXPIRETIME(rs.getTimestamp(dc[2]));
+      entry.setDataForNOTIFICATIONTRANSID(rs.getString(dc[3]));
+      entry.setDataForMESSAGE(rs.getString(dc[4]));
+      entry.setDataForATTRIBUTES(rs.getString(dc[5]));
+      entry.setDataForSENDER(rs.getString(dc[6]));
+      entry.setDataForDESTINATION(rs.getString(dc[7]));
+      entry.setDataForCORRELATOR(rs.getString(dc[8]));
+      entry.setDataForSERVICE(rs.getString(dc[9]));
+      entry.setDataForREQUESTER(rs.getString(dc[10]));
+      entry.setDataForMSGPRIORITY(rs.getInt(dc[11]), rs.wasNull());
+      entry.setDataForRETRIEVED(rs.getShort(dc[12]), rs.wasNull());
+      return entry;
+   }
+
+   public Object extractPrimaryKey(RawBeanData rs)
+      throws com.ibm.ws.ejbpersistence.utilpm.ErrorProcessingResultCollectionRow,
+             com.ibm.ws.ejbpersistence.utilpm.PersistenceManagerInternalError
+   {
+      int[] pk = getPrimaryKeyColumns();
+      com.ibm.mds.mms.mapp.MmsReceiveDataKey pKey = new com.ibm.mds.mms.mapp.MmsReceiveDataKey();
+      pKey.messageid = rs.getLong(pk[0]);
+      pKey.notificationtransid = rs.getString(pk[1]);
+      return pKey;
+   }
+
+   public String getHomeName()
+   {
+      return "MmsReceiveData";
+   }
+
+   public int getChunkLength()
+   {
+      return 13;
+   }
+
+   public DataCacheEntry createDataCacheEntry()
+   {
+      return new MmsReceiveDataBeanCacheEntryImpl_1a2daa73();
+   }
+}

@@ -1,0 +1,121 @@
+package com.ibm.mds.sms.mapp.websphere_deploy.DB2UDBNT_V82_1;
+
+import com.ibm.mds.sms.mapp.websphere_deploy.SmsReceiveDataBeanInjector_20e8fc07;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBean;
+import com.ibm.ws.ejbpersistence.beanextensions.ConcreteBeanInstanceExtension;
+
+import javax.resource.cci.IndexedRecord;
+
+/**
+ * Injector for EJB SmsReceiveData: moves the CMP fields and finder arguments into the record, slot n for data column n+1.
+ */
+public class SmsReceiveDataBeanInjectorImpl_20e8fc07 implements SmsReceiveDataBeanInjector_20e8fc07
+{
+   public void ejbCreate(ConcreteBean bean, IndexedRecord irec)
+   {
+      com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07 concreteBean = (com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07)bean;
+      irec.set(0, concreteBean.getMessageid());
+      irec.set(1, concreteBean.getCreatetime());
+      irec.set(2, concreteBean.getExpiretime());
+      irec.set(3, concreteBean.getNotificationtransid());
+      irec.set(4, concreteBean.getMessage());
+      irec.set(5, concreteBean.getAttributes());
+      irec.set(6, concreteBean.getSender());
+      irec.set(7, concreteBean.getDestination());
+      irec.set(8, concreteBean.getCorrelator());
+      irec.set(9, concreteBean.getService());
+      irec.set(10, concreteBean.getRequester());
+   }
+
+   public void ejbStore(ConcreteBean bean, IndexedRecord irec)
+   {
+      com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07 concreteBean = (com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07)bean;
+      irec.set(0, concreteBean.getMessageid());
+      irec.set(1, concreteBean.getCreatetime());
+      irec.set(2, concreteBean.getExpiretime());
+      irec.set(3, concreteBean.getNotificationtransid());
+      irec.set(4, concreteBean.getMessage());
+      irec.set(5, concreteBean.getAttributes());
+      irec.set(6, concreteBean.getSender());
+      irec.set(7, concreteBean.getDestination());
+      irec.set(8, concreteBean.getCorrelator());
+      irec.set(9, concreteBean.getService());
+      irec.set(10, concreteBean.getRequester());
+   }
+
+   public void ejbRemove(ConcreteBean bean, IndexedRecord irec)
+   {
+      com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07 concreteBean = (com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07)bean;
+      irec.set(0, concreteBean.getMessageid());
+      irec.set(3, concreteBean.getNotificationtransid());
+   }
+
+   public void ejbFindByPrimaryKey(Object primaryKey, IndexedRecord irec)
+   {
+      com.ibm.mds.sms.mapp.SmsReceiveDataKey pKey = (com.ibm.mds.sms.mapp.SmsReceiveDataKey)primaryKey;
+      irec.set(0, pKey.messageid);
+      irec.set(1, pKey.notificationtransid);
+   }
+
+   public void ejbFindByCorrelatorRequester(String arg0, String arg1, String arg2, IndexedRecord irec)
+   {
+      irec.set(0, arg0);
+      irec.set(1, arg1);
+      irec.set(2, arg2);
+   }
+
+   public void ejbFindByNotificationCorrelator(String arg0, String arg1, String arg2, IndexedRecord irec)
+   {
+      irec.set(0, arg0);
+      irec.set(1, arg1);
+      irec.set(2, arg2);
+   }
+
+   public void ejbFindExpiredData(java.sql.Timestamp arg0, IndexedRecord irec)
+   {
+      irec.set(0, arg0);
+   }
+
+   public void ejbFindMaxMessageID(String arg0, String arg1, IndexedRecord irec)
+   {
+      irec.set(0, arg0);
+      irec.set(1, arg1);
+   }
+
+   public void readReadChecking(ConcreteBean bean, IndexedRecord irec)
+   {
+      com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07 concreteBean = (com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07)bean;
+      irec.set(0, concreteBean.getMessageid());
+      irec.set(1, concreteBean.getNotificationtransid());
+   }
+
+   public void ejbPartialStore(ConcreteBean bean, IndexedRecord irec)
+   {
+      com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07 concreteBean = (com.ibm.mds.sms.mapp.ConcreteSmsReceiveData_20e8fc07)bean;
+      ConcreteBeanInstanceExtension dirtyFlags = (ConcreteBeanInstanceExtension)concreteBean._WSCB_getInstanceInfo();
+      irec.set(0, concreteBean.getMessageid());
+      if (dirtyFlags.isDirty(1))
+         irec.set(1, concreteBean.getCreatetime());
+      if (dirtyFlags.isDirty(2))
+         irec.set(2, concreteBean.getExpiretime());
+      irec.set(3, concreteBean.getNotificationtransid());
+      if (dirtyFlags.isDirty(4))
+         irec.set(4, concreteBean.getMessage());
+      if (dirtyFlags.isDirty(5))
+         irec.set(5, concreteBean.getAttributes());
+      if (dirtyFlags.isDirty(6))
+         irec.set(6, concreteBean.getSender());
+      if (dirtyFlags.isDirty(7))
+         irec.set(7, concreteBean.getDestination());
+      if (dirtyFlags.isDirty(8))
+         irec.set(8, concreteBean.getCorrelator());
+      if (dirtyFlags.isDirty(9))
+         irec.set(9, concreteBean.getService());
+      if (dirtyFlags.isDirty(10))
+         irec.set(10, concreteBean.getRequester());
+   }
+
+   public void ejbStoreGetDirtyColumnFields(ConcreteBean bean, boolean[] storeColumnFlags)
+   {
+   }
+}
