@@ -11,7 +11,7 @@ public class EJSLocalWrapper implements EJBLocalObject {
     protected BeanO beanO;
 
     public EJBLocalHome getEJBLocalHome() throws EJBException {
-        return null;
+        throw new EJBException("no EJB homes without an application server");
     }
 
     public Object getPrimaryKey() throws EJBException {
