@@ -1,0 +1,10 @@
+// Stands in for the Parlay X 2.1 terminal status RetrievalStatus type of the service framework.
+package com.ibm.soa.parlayx21.terminal_status;
+
+public enum RetrievalStatus {
+    Retrieved, NotRetrieved, Error;
+
+    public String getValue() {
+        return name();
+    }
+}

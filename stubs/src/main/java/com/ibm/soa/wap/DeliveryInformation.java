@@ -1,0 +1,29 @@
+// Stands in for the WAP push DeliveryInformation type of the service framework.
+package com.ibm.soa.wap;
+
+import java.io.Serializable;
+import java.net.URI;
+
+public class DeliveryInformation implements Serializable {
+
+    private static final long serialVersionUID = 1L;
+
+    private URI address;
+    private DeliveryStatus deliveryStatus;
+
+    public URI getAddress() {
+        return address;
+    }
+
+    public void setAddress(URI address) {
+        this.address = address;
+    }
+
+    public DeliveryStatus getDeliveryStatus() {
+        return deliveryStatus;
+    }
+
+    public void setDeliveryStatus(DeliveryStatus deliveryStatus) {
+        this.deliveryStatus = deliveryStatus;
+    }
+}
