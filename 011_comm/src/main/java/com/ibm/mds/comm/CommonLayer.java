@@ -849,11 +849,10 @@ public class CommonLayer extends UtilityObject {
             // Need to marry back up the results from checkPrivacy with the
             // TargetInformation[] from process()
             int index = 0;
-            // The valid slots are walked in the order they were collected, and the k-th one is set
-            // to validTargets[k]. This assumes validTargets keeps that order and one entry for
-            // each valid slot.
+            // The slots collected above are walked in the same order, and the k-th one is set to
+            // validTargets[k], whatever status the privacy check gave it.
             for ( int x = 0; x < _targetInformation.length; x++ ) {
-                if ( _targetInformation[x].isValid() ) {
+                if ( index < validTargets.length && _targetInformation[x] == tempTargets.get(index) ) {
                      _targetInformation[x] = validTargets[index++];
                 }
             }

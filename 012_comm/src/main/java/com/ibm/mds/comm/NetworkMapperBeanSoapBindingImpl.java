@@ -44,7 +44,7 @@ public class NetworkMapperBeanSoapBindingImpl extends UtilityObject implements c
 		  for (int x = 0; x < pCount; x++) {
 			  parms[x] = deserialize(parameters[x]);
 			  trace(method, "Parameters[" + x + "]: " + parms[x]);
-			  if (null == parameters[x]) {
+			  if (null == parms[x]) {
 				  String errorMessage = "Parameter did not deserialize";
 				  error(method, errorMessage);
 				  ServiceException se = createServiceException("SOAM0002",
@@ -55,7 +55,7 @@ public class NetworkMapperBeanSoapBindingImpl extends UtilityObject implements c
 
 		  MdsContext context = (MdsContext)deserialize(mdsContext);
 		  trace(method, "MDSContext: " + context);
-		  if (null == mdsContext) {
+		  if (null == context) {
 			  String errorMessage = "MdsContext did not deserialize";
 			  error(method, errorMessage);
 			  ServiceException se = createServiceException("SOAM0002",
