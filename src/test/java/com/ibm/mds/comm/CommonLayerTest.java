@@ -9,7 +9,13 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;
 
+import com.ibm.mds.comm.support.CountryCodeMBean;
+
+import java.lang.management.ManagementFactory;
 import java.net.URI;
+
+import javax.management.Attribute;
+import javax.management.ObjectName;
 
 import org.junit.jupiter.api.Test;
 
@@ -43,6 +49,20 @@ class CommonLayerTest {
         assertEquals( "app1", mapper.mdsContext.getRequesterID() );
         assertTrue( info.isSuccess() );
         assertEquals( "ok", info.getResponse().getResponse() );
+    }
+
+    @Test
+    void localNumbersGetTheCountryCodeSetThroughJmx() throws Exception {
+        ObjectName name = new ObjectName( "com.ibm.mds:type=CountryCodeMBean" );
+        CountryCodeMBean.getInstance();
+        ManagementFactory.getPlatformMBeanServer().setAttribute( name, new Attribute( "CurrentCountryCode", "44" ) );
+        try {
+            layer.process( TestMapper.endpoint(), "TEST_SVC", "send", uris( "tel:07946000001" ), new Object[0], mapper );
+            assertEquals( URI.create( "tel:447946000001" ), mapper.targets[0].getTarget() );
+        }
+        finally {
+            ManagementFactory.getPlatformMBeanServer().setAttribute( name, new Attribute( "CurrentCountryCode", "" ) );
+        }
     }
 
     @Test
