@@ -13,8 +13,8 @@ import javax.jms.ObjectMessage;
 /**
  * The message-driven worker behind an asynchronous mapper. onMessage() takes the
  * JMSMessageObject that AsyncNetworkMapper queued, makes its user object available through
- * getUserObject() and calls the process() that fits it; the usage records of targets the worker
- * did not write are written afterwards.
+ * getUserObject() and calls the process() that fits it; then the usage records are written: one for
+ * each target the worker did not write, or one for a request without targets.
  */
 public abstract class AsyncPacedServiceImplementation extends UtilityObject
     implements MessageDrivenBean, MessageListener {
@@ -52,6 +52,8 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject
             }
             else {
                 process( service, operation, parameters, mdsContext );
+                writeUsageRecord( service, operation, 0, mdsContext,
+                                  getUsageData( service, operation, parameters, mdsContext ) );
             }
         }
         catch( Exception e ) {
