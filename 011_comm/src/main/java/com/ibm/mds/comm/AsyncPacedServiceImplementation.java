@@ -41,14 +41,14 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject
                     targets[x].setStatusIfValid( 8 );
                 process( service, operation, targets, parameters, mdsContext );
                 for( int x = 0; x < targets.length; x++ )
-                    writeUsageRecord( service, operation, targets[x], parameters, mdsContext );
+                    writeTargetUsageRecord( service, operation, targets[x], parameters, mdsContext );
             }
             else if( JMSMessageObject.SINGLE_TARGET == jmo.getMode() ) {
                 TargetInformation target = jmo.getTarget();
                 if( !isRunning() )
                     target.setStatusIfValid( 8 );
                 process( service, operation, target, parameters, mdsContext );
-                writeUsageRecord( service, operation, target, parameters, mdsContext );
+                writeTargetUsageRecord( service, operation, target, parameters, mdsContext );
             }
             else {
                 process( service, operation, parameters, mdsContext );
@@ -66,8 +66,8 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject
         }
     }
 
-    private void writeUsageRecord( String service, String operation, TargetInformation target,
-                                   Object[] parameters, MdsContext mdsContext ) {
+    private void writeTargetUsageRecord( String service, String operation, TargetInformation target,
+                                         Object[] parameters, MdsContext mdsContext ) {
         if( null != target && !target.isUsageRecordWritten() ) {
             writeUsageRecord( service, operation, target, mdsContext,
                               getUsageData( service, operation, target, parameters, mdsContext ) );
