@@ -1,0 +1,11 @@
+package stubs.host;
+
+import java.rmi.RemoteException;
+
+import javax.ejb.EJBObject;
+
+public interface Echo extends EJBObject {
+    String echo(String text) throws RemoteException;
+
+    void schedule(long millis, String info) throws RemoteException;
+}

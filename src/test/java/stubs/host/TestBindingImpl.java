@@ -1,0 +1,28 @@
+package stubs.host;
+
+import javax.naming.InitialContext;
+import javax.rmi.PortableRemoteObject;
+import javax.xml.rpc.server.ServiceLifecycle;
+import javax.xml.rpc.server.ServletEndpointContext;
+
+/** A web-service endpoint that goes on through a session bean, as the program's endpoints do. */
+public class TestBindingImpl implements ServiceLifecycle {
+
+    private ServletEndpointContext context;
+
+    public void init(Object context) {
+        this.context = (ServletEndpointContext) context;
+    }
+
+    public void destroy() { }
+
+    public String[] echo(String[] texts, int times) throws Exception {
+        Object home = new InitialContext().lookup("java:comp/env/ejb/Test");
+        Echo test = ((EchoHome) PortableRemoteObject.narrow(home, EchoHome.class)).create(context.getUserPrincipal().getName() + ":");
+        String[] echoes = new String[texts.length * times];
+        for (int i = 0; i < echoes.length; i++) {
+            echoes[i] = test.echo(texts[i % texts.length]);
+        }
+        return echoes;
+    }
+}

@@ -1,0 +1,248 @@
+// Stands in for the application server: deploys what host/deployment.conf names, starts it and runs the request console.
+package stubs.host;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.io.BufferedReader;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.jms.Queue;
+import javax.jms.QueueConnection;
+import javax.jms.QueueSession;
+import javax.jms.Session;
+import javax.resource.spi.ActivationSpec;
+import javax.resource.spi.ManagedConnectionFactory;
+import javax.resource.spi.ResourceAdapter;
+import javax.resource.spi.ResourceAdapterAssociation;
+import javax.servlet.Servlet;
+
+import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerService;
+import org.apache.activemq.command.ActiveMQQueue;
+import org.eclipse.jetty.server.Server;
+import org.eclipse.jetty.server.ServerConnector;
+import org.eclipse.jetty.servlet.ServletContextHandler;
+import org.eclipse.jetty.servlet.ServletHolder;
+
+public class Host {
+
+    /** The kinds of deployment line, in the order they are deployed. */
+    private static final List<String> KINDS = Arrays.asList("setting", "env", "database", "schema", "session", "entity",
+            "qcf", "queue", "adapter", "connector", "servlet", "endpoint", "mdb", "activation", "admin", "start", "command");
+
+    private final Map<String, ResourceAdapter> adapters = new HashMap<>();
+    private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
+    private final List<QueueConnection> listeners = new ArrayList<>();
+    private final Jca jca = new Jca();
+    private final Jca.Pool connections = new Jca.Pool();
+    private BrokerService broker;
+    private ActiveMQConnectionFactory jms;
+    private Server web;
+    private ServletContextHandler servlets;
+    private String url;
+
+    public static void main(String[] args) throws Exception {
+        Host host = start(args.length > 0 ? args[0] : "host/deployment.conf");
+        host.console(System.in, System.out);
+        host.stop();
+        System.exit(0);
+    }
+
+    /** Deploys the lines of a deployment resource, kind by kind in the order of KINDS. */
+    public static Host start(String deployment) throws Exception {
+        List<String[]> lines = new ArrayList<>();
+        try (InputStream in = Host.class.getClassLoader().getResourceAsStream(deployment)) {
+            if (in == null) {
+                throw new IllegalArgumentException("no deployment " + deployment);
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8));
+            for (String line; (line = reader.readLine()) != null;) {
+                line = line.trim();
+                if (!line.isEmpty() && !line.startsWith("#")) {
+                    lines.add(line.split("\\s+"));
+                }
+            }
+        }
+        Host host = new Host();
+        for (String kind : KINDS) {
+            for (String[] line : lines) {
+                try {
+                    if (line[0].equals(kind)) {
+                        host.deploy(line);
+                    }
+                } catch (Throwable e) {
+                    throw new Exception("deployment line: " + String.join(" ", line), e);
+                }
+            }
+            if (kind.equals("servlet")) {
+                host.startWeb();
+            }
+        }
+        return host;
+    }
+
+    private void deploy(String[] d) throws Throwable {
+        switch (d[0]) {
+            case "setting":
+                if (System.getProperty(d[1]) == null) {
+                    System.setProperty(d[1], d[2]);
+                }
+                break;
+            case "env":
+                Naming.put(d[1], Console.value(d[3], Class.forName(d[2].contains(".") ? d[2] : "java.lang." + d[2])));
+                break;
+            case "session":
+                Naming.put(d[1], Ejb.of(Class.forName(d[3])).home(Class.forName(d[2])));
+                break;
+            case "qcf":
+                Naming.put(d[1], jms());
+                break;
+            case "queue":
+                Naming.put(d[1], new ActiveMQQueue(d[2]));
+                break;
+            case "mdb":
+                QueueConnection connection = jms().createQueueConnection();
+                QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
+                Object bean = Ejb.of(Class.forName(d[2])).created();
+                session.createReceiver((Queue) new Naming().lookup(d[1])).setMessageListener((javax.jms.MessageListener) bean);
+                connection.start();
+                listeners.add(connection);
+                break;
+            case "adapter":
+                ResourceAdapter ra = (ResourceAdapter) create(d[2], d, 3);
+                ra.start(jca);
+                adapters.put(d[1], ra);
+                break;
+            case "connector":
+                ManagedConnectionFactory mcf = (ManagedConnectionFactory) create(d[2], d, 4);
+                if (!d[3].equals("-")) {
+                    ((ResourceAdapterAssociation) mcf).setResourceAdapter(adapters.get(d[3]));
+                }
+                Naming.put(d[1], mcf.createConnectionFactory(connections));
+                break;
+            case "activation":
+                ActivationSpec spec = d[2].equals("-") ? null : (ActivationSpec) create(d[2], d, 4);
+                if (spec != null) {
+                    spec.setResourceAdapter(adapters.get(d[1]));
+                }
+                Class<?> beanClass = Class.forName(d[3]);
+                adapters.get(d[1]).endpointActivation(Jca.endpoints(Ejb.of(beanClass), beanClass), spec);
+                break;
+            case "servlet":
+                ServletHolder holder = new ServletHolder((Servlet) Class.forName(d[2]).getDeclaredConstructor().newInstance());
+                for (int i = 3; i < d.length; i++) {
+                    String[] p = d[i].split("=", 2);
+                    holder.setInitParameter(p[0], p[1]);
+                }
+                servlets().addServlet(holder, d[1]);
+                break;
+            case "endpoint":
+                endpoints.put(d[1], new Endpoint(d, url + "/" + d[1], setting("requester", "console")));
+                break;
+            case "admin":
+                Object admin = create(d[1]);
+                Console.invoke(admin, "initialize", d[2], d[3]);
+                Console.invoke(admin, "registerMBean", d[2]);
+                break;
+            case "start":
+                Console.invoke(create(d[1]), "serverStart", setting("server.name", "server1"));
+                break;
+            case "command":
+                Console.register(d[1], (Console.Command) Class.forName(d[2]).getDeclaredConstructor().newInstance());
+                break;
+            default:
+                throw new IllegalArgumentException("deployment line " + String.join(" ", d));
+        }
+    }
+
+    private String setting(String key, String otherwise) {
+        return System.getProperty(key, otherwise);
+    }
+
+    /** A session bean through the home bound under the name: home.create(). */
+    private static Object create(String home) throws Throwable {
+        return Console.invoke(new Naming().lookup(home), "create");
+    }
+
+    /** A new object of the class, its javabean properties set from the key=value words of the line from index first on. */
+    private static Object create(String className, String[] d, int first) throws Exception {
+        Object o = Class.forName(className).getDeclaredConstructor().newInstance();
+        PropertyDescriptor[] properties = Introspector.getBeanInfo(o.getClass()).getPropertyDescriptors();
+        for (int i = first; i < d.length; i++) {
+            String[] p = d[i].split("=", 2);
+            PropertyDescriptor property = Arrays.stream(properties).filter(q -> q.getName().equalsIgnoreCase(p[0]) && q.getWriteMethod() != null)
+                    .findFirst().orElseThrow(() -> new IllegalArgumentException(className + " has no property " + p[0]));
+            property.getWriteMethod().invoke(o, Console.value(p[1], property.getPropertyType()));
+        }
+        return o;
+    }
+
+    private ActiveMQConnectionFactory jms() throws Exception {
+        if (broker == null) {
+            broker = new BrokerService();
+            broker.setBrokerName("host");
+            broker.setPersistent(false);
+            broker.setUseJmx(false);
+            broker.start();
+            jms = new ActiveMQConnectionFactory("vm://host?create=false");
+            List<String> trusted = new ArrayList<>(jms.getTrustedPackages());
+            trusted.addAll(Arrays.asList("com.ibm", "java"));
+            jms.setTrustedPackages(trusted);
+        }
+        return jms;
+    }
+
+    private ServletContextHandler servlets() {
+        if (servlets == null) {
+            servlets = new ServletContextHandler();
+        }
+        return servlets;
+    }
+
+    private void startWeb() throws Exception {
+        web = new Server();
+        ServerConnector connector = new ServerConnector(web);
+        connector.setHost("127.0.0.1");
+        connector.setPort(Integer.parseInt(setting("http.port", "0")));
+        web.addConnector(connector);
+        web.setHandler(servlets());
+        web.start();
+        url = "http://127.0.0.1:" + connector.getLocalPort();
+        Naming.put("host/web", url);
+    }
+
+    /** The base URL of the web container, e.g. http://127.0.0.1:4711 */
+    public String url() {
+        return url;
+    }
+
+    public void console(InputStream in, PrintStream out) throws Exception {
+        new Console(endpoints).run(new BufferedReader(new InputStreamReader(in, StandardCharsets.UTF_8)), out);
+    }
+
+    public void stop() throws Exception {
+        for (QueueConnection connection : listeners) {
+            connection.close();
+        }
+        for (ResourceAdapter ra : adapters.values()) {
+            ra.stop();
+        }
+        jca.stop();
+        if (web != null) {
+            web.stop();
+        }
+        if (broker != null) {
+            broker.stop();
+            broker.waitUntilStopped();
+        }
+    }
+}
