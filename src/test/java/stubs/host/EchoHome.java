@@ -6,5 +6,7 @@ import javax.ejb.CreateException;
 import javax.ejb.EJBHome;
 
 public interface EchoHome extends EJBHome {
+    Echo create() throws CreateException, RemoteException;
+
     Echo create(String prefix) throws CreateException, RemoteException;
 }

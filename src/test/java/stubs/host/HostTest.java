@@ -88,4 +88,20 @@ class HostTest {
         assertSame(jndi.lookup("RETRY_DELAY_TIME"), ((javax.naming.Context) jndi.lookup("java:comp/env")).lookup("RETRY_DELAY_TIME"));
         assertTrue(jndi.lookup("ejb/Test") instanceof EchoHome);
     }
+
+    @Test
+    void adapterInboundMessagesReachTheMessageDrivenBean() throws Exception {
+        TestBean.events.clear();
+        TestAdapter.deliver("world");
+
+        assertEquals("hello world", TestBean.events.poll(5, TimeUnit.SECONDS));
+    }
+
+    @Test
+    void startHooksRunAndTheConsoleReachesTheirMBeans() throws Exception {
+        assertEquals("server1", TestBean.server);
+        assertEquals("Greeting = Hi\nok\nGreeting = Bye\n",
+                console("jmx get WebSphere:type=Test,name=TestSettings Greeting\n"
+                        + "jmx set WebSphere:name=TestSettings,* Greeting Bye\njmx get WebSphere:name=TestSettings,* Greeting\n").replace("\r", ""));
+    }
 }

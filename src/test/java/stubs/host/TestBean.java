@@ -1,5 +1,6 @@
 package stubs.host;
 
+import java.lang.management.ManagementFactory;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 
@@ -14,6 +15,7 @@ import javax.jms.JMSException;
 import javax.jms.Message;
 import javax.jms.MessageListener;
 import javax.jms.ObjectMessage;
+import javax.management.ObjectName;
 
 /** A session bean, message-driven bean and timed object that tells what the host did to it. */
 public class TestBean implements SessionBean, MessageDrivenBean, MessageListener, TimedObject {
@@ -36,6 +38,36 @@ public class TestBean implements SessionBean, MessageDrivenBean, MessageListener
 
     public void schedule(long millis, String info) {
         context.getTimerService().createTimer(millis, info);
+    }
+
+    public interface SettingsMBean {
+        String getGreeting();
+
+        void setGreeting(String greeting);
+    }
+
+    public static class Settings implements SettingsMBean {
+        private String greeting;
+
+        Settings(String greeting) { this.greeting = greeting; }
+        public String getGreeting() { return greeting; }
+        public void setGreeting(String greeting) { this.greeting = greeting; }
+    }
+
+    static String display;
+    static String server;
+
+    public void initialize(String component, String display) {
+        TestBean.display = display;
+    }
+
+    public void registerMBean(String component) throws Exception {
+        ManagementFactory.getPlatformMBeanServer().registerMBean(new Settings(display),
+                new ObjectName("WebSphere:type=Test,name=" + component));
+    }
+
+    public void serverStart(String server) {
+        TestBean.server = server;
     }
 
     public void ejbTimeout(Timer timer) {
