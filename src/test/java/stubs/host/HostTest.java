@@ -87,6 +87,7 @@ class HostTest {
         assertEquals(30, jndi.lookup("java:comp/env/RETRY_DELAY_TIME"));
         assertSame(jndi.lookup("RETRY_DELAY_TIME"), ((javax.naming.Context) jndi.lookup("java:comp/env")).lookup("RETRY_DELAY_TIME"));
         assertTrue(jndi.lookup("ejb/Test") instanceof EchoHome);
+        assertTrue(jndi.lookup("java:comp/env/ejb/WAPPushSendData") instanceof com.ibm.mds.wappush.mapp.WAPPushSendDataLocalHome);
     }
 
     @Test

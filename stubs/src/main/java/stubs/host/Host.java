@@ -24,6 +24,7 @@ import javax.resource.spi.ManagedConnectionFactory;
 import javax.resource.spi.ResourceAdapter;
 import javax.resource.spi.ResourceAdapterAssociation;
 import javax.servlet.Servlet;
+import javax.sql.DataSource;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.broker.BrokerService;
@@ -33,12 +34,16 @@ import org.eclipse.jetty.server.ServerConnector;
 import org.eclipse.jetty.servlet.ServletContextHandler;
 import org.eclipse.jetty.servlet.ServletHolder;
 
+import stubs.host.cmp.Db2DataSource;
+import stubs.host.cmp.EntityContainer;
+
 public class Host {
 
     /** The kinds of deployment line, in the order they are deployed. */
     private static final List<String> KINDS = Arrays.asList("setting", "env", "database", "schema", "session", "entity",
             "qcf", "queue", "adapter", "connector", "servlet", "endpoint", "mdb", "activation", "admin", "start", "command");
 
+    private final Map<String, Db2DataSource> databases = new HashMap<>();
     private final Map<String, ResourceAdapter> adapters = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final List<QueueConnection> listeners = new ArrayList<>();
@@ -99,6 +104,16 @@ public class Host {
                 break;
             case "env":
                 Naming.put(d[1], Console.value(d[3], Class.forName(d[2].contains(".") ? d[2] : "java.lang." + d[2])));
+                break;
+            case "database":
+                Db2DataSource database = databases.computeIfAbsent(d[2], Db2DataSource::new);
+                Naming.put(d[1], database);
+                break;
+            case "schema":
+                databases.get(d[1]).runScript(d[2]);
+                break;
+            case "entity":
+                Naming.put(d[1], EntityContainer.localHome(Class.forName(d[2]), Class.forName(d[3]), d[4], (DataSource) new Naming().lookup(d[5])));
                 break;
             case "session":
                 Naming.put(d[1], Ejb.of(Class.forName(d[3])).home(Class.forName(d[2])));
