@@ -43,11 +43,13 @@ class HostTest {
 
     @Test
     void consoleCallsTheEndpointAndGoesOnAfterAMalformedLine() throws Exception {
+        TestBean.events.clear();
         String out = console("Test.echo a,b 2\nTest.nothing\nTest.echo \"c d\" 1\n");
 
         assertEquals("result[0] = app:a\nresult[1] = app:b\nresult[2] = app:a\nresult[3] = app:b\n"
                 + "error: java.lang.IllegalArgumentException: no operation Test.nothing taking 0 arguments like these\n"
                 + "result[0] = app:c d\n", out.replace("\r", ""));
+        assertEquals("[request echo, response echoResponse, request echo, response echoResponse]", TestBean.events.toString());
     }
 
     @Test
@@ -104,5 +106,12 @@ class HostTest {
         assertEquals("Greeting = Hi\nok\nGreeting = Bye\n",
                 console("jmx get WebSphere:type=Test,name=TestSettings Greeting\n"
                         + "jmx set WebSphere:name=TestSettings,* Greeting Bye\njmx get WebSphere:name=TestSettings,* Greeting\n").replace("\r", ""));
+    }
+
+    @Test
+    void webContainerServesTheDeployedServlet() throws Exception {
+        try (java.io.InputStream in = new java.net.URL(host.url() + "/test?to=you").openStream()) {
+            assertEquals("hello you", new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 }
