@@ -27,12 +27,14 @@ class Endpoint implements ServletEndpointContext {
     private final String service;
     private final String url;
     private final String requester;
+    private final ServletContext servletContext;
     private final List<Handler> handlers = new ArrayList<>();
     private final ThreadLocal<Call> current = new ThreadLocal<>();
 
     /** endpoint <Name> <BindingImplClass> <service id> [HandlerClass ...] */
-    Endpoint(String[] d, String url, String requester) throws Exception {
+    Endpoint(String[] d, String url, String requester, ServletContext servletContext) throws Exception {
         this.service = d[3];
+        this.servletContext = servletContext;
         this.url = url;
         this.requester = requester;
         for (int i = 4; i < d.length; i++) {
@@ -96,7 +98,7 @@ class Endpoint implements ServletEndpointContext {
     public MessageContext getMessageContext() { return current.get(); }
     public Principal getUserPrincipal() { return () -> requester; }
     public HttpSession getHttpSession() { return null; }
-    public ServletContext getServletContext() { return null; }
+    public ServletContext getServletContext() { return servletContext; }
     public boolean isUserInRole(String role) { return false; }
 
     /** The message context of one call. */

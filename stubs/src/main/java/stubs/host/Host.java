@@ -161,7 +161,7 @@ public class Host {
                 servlets().addServlet(holder, d[1]);
                 break;
             case "endpoint":
-                endpoints.put(d[1], new Endpoint(d, url + "/" + d[1], setting("requester", "console")));
+                endpoints.put(d[1], new Endpoint(d, url + "/" + d[1], setting("requester", "console"), servlets().getServletContext()));
                 break;
             case "admin":
                 Object admin = create(d[1]);
@@ -229,6 +229,8 @@ public class Host {
         connector.setHost("127.0.0.1");
         connector.setPort(Integer.parseInt(setting("http.port", "0")));
         web.addConnector(connector);
+        servlets().setAttribute("com.ibm.websphere.servlet.application.name", setting("application.name", "mds"));
+        servlets().setAttribute("com.ibm.websphere.servlet.application.host", setting("server.name", "server1"));
         web.setHandler(servlets());
         web.start();
         url = "http://127.0.0.1:" + connector.getLocalPort();
