@@ -46,9 +46,9 @@ class HostTest {
         TestBean.events.clear();
         String out = console("Test.echo a,b 2\nTest.nothing\nTest.echo \"c d\" 1\n");
 
-        assertEquals("result[0] = app:a\nresult[1] = app:b\nresult[2] = app:a\nresult[3] = app:b\n"
+        assertEquals("result[0] = app:p:a\nresult[1] = app:p:b\nresult[2] = app:p:a\nresult[3] = app:p:b\n"
                 + "error: java.lang.IllegalArgumentException: no operation Test.nothing taking 0 arguments like these\n"
-                + "result[0] = app:c d\n", out.replace("\r", ""));
+                + "result[0] = app:p:c d\n", out.replace("\r", ""));
         assertEquals("[request echo, response echoResponse, request echo, response echoResponse]", TestBean.events.toString());
     }
 

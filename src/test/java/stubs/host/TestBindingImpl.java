@@ -1,5 +1,7 @@
 package stubs.host;
 
+import com.ibm.soa.common.soacontext.SOAContext;
+
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
 import javax.xml.rpc.server.ServiceLifecycle;
@@ -17,8 +19,9 @@ public class TestBindingImpl implements ServiceLifecycle {
     public void destroy() { }
 
     public String[] echo(String[] texts, int times) throws Exception {
+        SOAContext soa = (SOAContext) context.getMessageContext().getProperty(SOAContext.MESSAGE_CONTEXT_PROPERTY);
         Object home = new InitialContext().lookup("java:comp/env/ejb/Test");
-        Echo test = ((EchoHome) PortableRemoteObject.narrow(home, EchoHome.class)).create(context.getUserPrincipal().getName() + ":");
+        Echo test = ((EchoHome) PortableRemoteObject.narrow(home, EchoHome.class)).create(soa.getRequesterID() + ":" + soa.getPolicy("prefix") + ":");
         String[] echoes = new String[texts.length * times];
         for (int i = 0; i < echoes.length; i++) {
             echoes[i] = test.echo(texts[i % texts.length]);

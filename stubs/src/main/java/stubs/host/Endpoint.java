@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import com.ibm.soa.common.soacontext.SOAContext;
+
 import javax.servlet.ServletContext;
 import javax.servlet.http.HttpSession;
 import javax.xml.namespace.QName;
@@ -55,6 +57,7 @@ class Endpoint implements ServletEndpointContext {
     /** Runs the handlers' handleRequest, the operation, then handleResponse (or handleFault) in reverse order. */
     Object call(java.lang.reflect.Method op, Object[] args) throws Throwable {
         Call call = new Call();
+        call.setProperty(SOAContext.MESSAGE_CONTEXT_PROPERTY, new SOAContext(service, requester, url));
         current.set(call);
         try {
             call.message = message(op.getName(), args);
