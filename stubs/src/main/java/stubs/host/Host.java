@@ -74,6 +74,9 @@ public class Host {
                 line = line.trim();
                 if (!line.isEmpty() && !line.startsWith("#")) {
                     lines.add(line.split("\\s+"));
+                    if (!KINDS.contains(lines.get(lines.size() - 1)[0])) {
+                        throw new IllegalArgumentException("deployment line of no known kind: " + line);
+                    }
                 }
             }
         }
@@ -174,8 +177,6 @@ public class Host {
             case "command":
                 Console.register(d[1], (Console.Command) Class.forName(d[2]).getDeclaredConstructor().newInstance());
                 break;
-            default:
-                throw new IllegalArgumentException("deployment line " + String.join(" ", d));
         }
     }
 
