@@ -114,4 +114,17 @@ class HostTest {
             assertEquals("hello you", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void connectionFactoryHandsOutAgainTheConnectionsGivenBack() throws Exception {
+        java.util.concurrent.Callable<Object> factory = (java.util.concurrent.Callable<Object>) new InitialContext().lookup("java:comp/env/eis/TEST_CF");
+        TestConnections.made = 0;
+
+        ((Runnable) factory.call()).run();
+        factory.call();
+        factory.call();
+
+        assertEquals(2, TestConnections.made);
+    }
 }
