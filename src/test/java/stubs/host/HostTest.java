@@ -44,12 +44,12 @@ class HostTest {
     @Test
     void consoleCallsTheEndpointAndGoesOnAfterAMalformedLine() throws Exception {
         TestBean.events.clear();
-        String out = console("Test.echo a,b 2\nTest.nothing\nTest.echo \"c d\" 1\n");
+        String out = console("Test.echo a,b 2\nTest.nothing\nTest.echo \"c d\" 1\nTest.echo - 0\n");
 
         assertEquals("result[0] = app:p:a\nresult[1] = app:p:b\nresult[2] = app:p:a\nresult[3] = app:p:b\n"
                 + "error: java.lang.IllegalArgumentException: no operation Test.nothing taking 0 arguments like these\n"
-                + "result[0] = app:p:c d\n", out.replace("\r", ""));
-        assertEquals("[request echo, response echoResponse, request echo, response echoResponse]", TestBean.events.toString());
+                + "result[0] = app:p:c d\nfault SVC0002: Invalid input value for message part %1 [times]\n", out.replace("\r", ""));
+        assertEquals("[request echo, response echoResponse, request echo, response echoResponse, request echo]", TestBean.events.toString());
     }
 
     @Test

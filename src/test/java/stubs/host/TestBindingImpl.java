@@ -1,6 +1,7 @@
 package stubs.host;
 
 import com.ibm.soa.common.soacontext.SOAContext;
+import com.ibm.soa.parlayx21.common.ServiceException;
 
 import javax.naming.InitialContext;
 import javax.rmi.PortableRemoteObject;
@@ -19,6 +20,9 @@ public class TestBindingImpl implements ServiceLifecycle {
     public void destroy() { }
 
     public String[] echo(String[] texts, int times) throws Exception {
+        if (times < 1) {
+            throw new ServiceException("SVC0002", "Invalid input value for message part %1", new String[] { "times" });
+        }
         SOAContext soa = (SOAContext) context.getMessageContext().getProperty(SOAContext.MESSAGE_CONTEXT_PROPERTY);
         Object home = new InitialContext().lookup("java:comp/env/ejb/Test");
         Echo test = ((EchoHome) PortableRemoteObject.narrow(home, EchoHome.class)).create(soa.getRequesterID() + ":" + soa.getPolicy("prefix") + ":");
