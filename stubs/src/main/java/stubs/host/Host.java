@@ -43,6 +43,7 @@ public class Host {
     private static final List<String> KINDS = Arrays.asList("setting", "env", "database", "schema", "session", "entity",
             "qcf", "queue", "adapter", "connector", "servlet", "endpoint", "mdb", "activation", "admin", "start", "command");
 
+    private final Map<String, String> settings = new HashMap<>();
     private final Map<String, Db2DataSource> databases = new HashMap<>();
     private final Map<String, ResourceAdapter> adapters = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
@@ -101,8 +102,9 @@ public class Host {
     private void deploy(String[] d) throws Throwable {
         switch (d[0]) {
             case "setting":
-                if (System.getProperty(d[1]) == null) {
-                    System.setProperty(d[1], d[2]);
+                settings.put(d[1], System.getProperty(d[1], d[2]));
+                if (d[1].equals("server.name")) {
+                    System.setProperty(d[1], settings.get(d[1]));
                 }
                 break;
             case "env":
@@ -181,7 +183,7 @@ public class Host {
     }
 
     private String setting(String key, String otherwise) {
-        return System.getProperty(key, otherwise);
+        return settings.getOrDefault(key, otherwise);
     }
 
     /** A session bean through the home bound under the name: home.create(). */

@@ -1,0 +1,26 @@
+package stubs.host;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.jupiter.api.Test;
+
+class DeploymentTest {
+
+    @Test
+    void theProgramsDeploymentStartsAndAnswersTheConsole() throws Exception {
+        Host host = Host.start("host/deployment.conf");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            host.console(new ByteArrayInputStream("jmx set WebSphere:name=MmsMm7OptionalParametersMBean,* VASPID v1\n".getBytes(StandardCharsets.UTF_8)),
+                    new PrintStream(out, true, "UTF-8"));
+        } finally {
+            host.stop();
+        }
+        assertEquals("ok", out.toString("UTF-8").trim());
+    }
+}
