@@ -157,11 +157,16 @@ public class Ejb implements TimerService {
             this.interval = interval;
             timers.add(this);
             delay = Math.max(delay, 0);
-            future = interval > 0 ? clock.scheduleAtFixedRate(this::expire, delay, interval, TimeUnit.MILLISECONDS)
-                    : clock.schedule(this::expire, delay, TimeUnit.MILLISECONDS);
+            synchronized (this) {
+                future = interval > 0 ? clock.scheduleAtFixedRate(this::expire, delay, interval, TimeUnit.MILLISECONDS)
+                        : clock.schedule(this::expire, delay, TimeUnit.MILLISECONDS);
+            }
         }
 
         private void expire() {
+            synchronized (this) {
+                // the timer is set up
+            }
             try {
                 Object bean = created();
                 call(bean, beanClass.getMethod("ejbTimeout", Timer.class), new Object[] { this });
