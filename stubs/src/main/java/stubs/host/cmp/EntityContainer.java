@@ -21,13 +21,11 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.TreeSet;
 import java.util.jar.JarEntry;
 
 import javax.ejb.CreateException;
 import javax.ejb.DuplicateKeyException;
 import javax.ejb.EJBException;
-import javax.ejb.EJBLocalObject;
 import javax.ejb.EntityBean;
 import javax.ejb.EntityContext;
 import javax.ejb.FinderException;
@@ -45,9 +43,9 @@ import net.bytebuddy.matcher.ElementMatchers;
  * Local homes of CMP entity beans. create runs ejbCreate/ejbPostCreate on a bean whose abstract
  * accessors are backed by the row and inserts it; setters update the row; remove deletes it;
  * findByPrimaryKey selects by key; another finder runs the query of that name in the entity's
- * deploy code (function set field findXxxQuery_0) where there is one, else a select built from the
- * finder name (findByAAndB: where A = ? and B = ?, findAll...: every row); other home methods run
- * ejbHome... on a bean. Column names are the CMP field names, matched to the table's columns
+ * deploy code (function set field findXxxQuery_0) where there is one, else the one of that name in
+ * sql/<Entity>.properties, else a select built from the finder name (findByAAndB: where A = ? and
+ * B = ?, findAll...: every row); other home methods run ejbHome... on a bean. Column names are the CMP field names, matched to the table's columns
  * ignoring case and underscores; the key columns are the table's primary key.
  */
 public final class EntityContainer {
@@ -72,6 +70,36 @@ public final class EntityContainer {
         }
     }
 
+    private static boolean columnType(Class<?> c) {
+        return c.isPrimitive() || c.getName().startsWith("java.lang.") || java.util.Date.class.isAssignableFrom(c)
+                || c == byte[].class || c == java.math.BigDecimal.class;
+    }
+
+    /** A value of another type than a column's (a saved object) is stored serialized. */
+    static Object toColumn(Object v) throws java.io.IOException {
+        if (v == null || columnType(v.getClass()))
+            return v;
+        java.io.ByteArrayOutputStream b = new java.io.ByteArrayOutputStream();
+        try (java.io.ObjectOutputStream o = new java.io.ObjectOutputStream(b)) {
+            o.writeObject(v);
+        }
+        return b.toByteArray();
+    }
+
+    static Object fromColumn(ResultSet rs, String col, Class<?> type) throws Exception {
+        Class<?> w = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
+        if (!columnType(type)) {
+            byte[] b = rs.getBytes(col);
+            if (b == null)
+                return null;
+            try (java.io.ObjectInputStream o = new java.io.ObjectInputStream(new java.io.ByteArrayInputStream(b))) {
+                return o.readObject();
+            }
+        }
+        Object v = rs.getObject(col, w);
+        return v == null && type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0) : v;
+    }
+
     private static String cap(String s) {
         return Character.toUpperCase(s.charAt(0)) + s.substring(1);
     }
@@ -90,6 +118,8 @@ public final class EntityContainer {
         final Map<String, Class<?>> types = new LinkedHashMap<>();
         final Map<String, String> columns = new LinkedHashMap<>();
         final List<String> keyFields = new ArrayList<>();
+        /** finder name -> its query */
+        final Map<String, String> queries = new java.util.concurrent.ConcurrentHashMap<>();
         Object proxy;
 
         Home(Class<?> homeIf, Class<?> beanClass, String table, DataSource ds) {
@@ -174,17 +204,15 @@ public final class EntityContainer {
                 call(beanClass.getMethod("ejbPost" + cap(n), m.getParameterTypes()), e.bean, args);
                 return e.local;
             }
-            if (n.equals("findByPrimaryKey")) {
-                List<Entity> l = select(
-                        "SELECT * FROM " + table + " WHERE " + String.join(" = ? AND ", keyColumns()) + " = ?",
-                        keyValues(args[0]));
-                if (l.isEmpty())
-                    throw new ObjectNotFoundException(table + " " + args[0]);
-                return l.get(0).local;
-            }
+            if (n.equals("findByPrimaryKey"))
+                return byKey(args[0]).local;
             if (n.startsWith("find")) {
-                String sql = deployQuery(n);
-                List<Entity> l = select(sql != null ? sql : plainQuery(n), args == null ? new Object[0] : args);
+                Object[] params = args == null ? new Object[0] : args;
+                String sql = queries.computeIfAbsent(n, f -> {
+                    String q = deployQuery(f);
+                    return q != null ? q : plainQuery(f, params.length);
+                });
+                List<Entity> l = select(sql, params);
                 if (Collection.class.isAssignableFrom(m.getReturnType())) {
                     List<Object> locals = new ArrayList<>();
                     for (Entity e : l)
@@ -198,17 +226,20 @@ public final class EntityContainer {
                 return l.get(0).local;
             }
             if (n.equals("remove")) {
-                Object key = args[0] instanceof javax.ejb.Handle ? null : args[0];
-                List<Entity> l = select(
-                        "SELECT * FROM " + table + " WHERE " + String.join(" = ? AND ", keyColumns()) + " = ?",
-                        keyValues(key));
-                if (l.isEmpty())
-                    throw new javax.ejb.RemoveException(table + " " + key);
-                l.get(0).remove();
+                byKey(args[0]).remove();
                 return null;
             }
             Entity e = new Entity(this);
             return call(beanClass.getMethod("ejbHome" + cap(n), m.getParameterTypes()), e.bean, args);
+        }
+
+        Entity byKey(Object key) throws Exception {
+            List<Entity> l = select(
+                    "SELECT * FROM " + table + " WHERE " + String.join(" = ? AND ", keyColumns()) + " = ?",
+                    keyValues(key));
+            if (l.isEmpty())
+                throw new ObjectNotFoundException(table + " " + key);
+            return l.get(0);
         }
 
         List<String> keyColumns() {
@@ -231,7 +262,7 @@ public final class EntityContainer {
         String deployQuery(String finder) {
             String pkg = beanClass.getPackage().getName().replace('.', '/') + "/websphere_deploy/";
             String prefix = beanClass.getSimpleName() + "FunctionSet_";
-            TreeSet<String> classes = new TreeSet<>(Collections.reverseOrder());
+            List<String> classes = new ArrayList<>();
             try {
                 for (URL u : Collections.list(beanClass.getClassLoader().getResources(pkg))) {
                     if (u.getProtocol().equals("file")) {
@@ -249,15 +280,9 @@ public final class EntityContainer {
             } catch (Exception e) {
                 return null;
             }
-            // DB2UDBNT_V82_1 comes before ORACLE_*, DERBY_* and CLOUDSCAPE_* (reverse order: first by name below)
-            List<String> ordered = new ArrayList<>();
-            for (String c : classes)
-                if (c.contains("/DB2"))
-                    ordered.add(c);
-            for (String c : classes)
-                if (!c.contains("/DB2"))
-                    ordered.add(c);
-            for (String c : ordered) {
+            // DB2UDBNT_V82_1 before the other databases' function sets
+            classes.sort(java.util.Comparator.comparing(c -> !c.contains("/DB2")));
+            for (String c : classes) {
                 try {
                     Class<?> fs = Class.forName(c.substring(0, c.length() - 6).replace('/', '.'), false,
                             beanClass.getClassLoader());
@@ -271,24 +296,51 @@ public final class EntityContainer {
             return null;
         }
 
-        /** findByAAndB: where A = ? and B = ?; findAll...: every row. */
-        String plainQuery(String finder) {
+        /**
+         * A finder's query where the deploy code has none: the one of that name in the resource
+         * sql/<Entity>.properties, else one built from the name: findAll...: every row;
+         * findByAB...: where A = ? and B = ?, a name part being a CMP field (whole, or the start
+         * of one), parts joined or not by And.
+         */
+        String plainQuery(String finder, int params) {
             String sql = "SELECT * FROM " + table;
+            String entity = beanClass.getSimpleName().replaceAll("Bean$", "");
+            try (java.io.InputStream in = beanClass.getClassLoader().getResourceAsStream("sql/" + entity + ".properties")) {
+                java.util.Properties p = new java.util.Properties();
+                if (in != null)
+                    p.load(in);
+                if (p.getProperty(finder) != null)
+                    return p.getProperty(finder);
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             if (finder.startsWith("findAll"))
                 return sql;
-            if (!finder.startsWith("findBy"))
-                throw new IllegalStateException(finder + ": no query in the deploy code of " + beanClass.getName());
+            List<String> words = new ArrayList<>(List.of(finder.replaceFirst("^findBy", "").split("(?=[A-Z])")));
+            words.remove("And");
             List<String> where = new ArrayList<>();
-            for (String part : finder.substring(6).split("And(?=[A-Z])")) {
+            for (int i = 0; finder.startsWith("findBy") && i < words.size();) {
                 String col = null;
-                for (String f : columns.keySet())
-                    if (f.equalsIgnoreCase(part) || col == null && f.toLowerCase().startsWith(part.toLowerCase()))
-                        col = columns.get(f);
+                int j = words.size();
+                while (col == null && j > i)
+                    col = column(String.join("", words.subList(i, j--)), false);
                 if (col == null)
-                    throw new IllegalStateException(finder + ": no field for " + part + " in " + table);
+                    col = column(words.get(j = i), true);
+                if (col == null)
+                    break;
                 where.add(col + " = ?");
+                i = j + 1;
             }
+            if (where.isEmpty() || where.size() != params)
+                throw new IllegalStateException(finder + ": no query for it in the deploy code of " + entity);
             return sql + " WHERE " + String.join(" AND ", where);
+        }
+
+        private String column(String word, boolean prefix) {
+            for (String f : columns.keySet())
+                if (prefix ? f.toLowerCase().startsWith(word.toLowerCase()) : f.equalsIgnoreCase(word))
+                    return columns.get(f);
+            return null;
         }
 
         List<Entity> select(String sql, Object[] params) throws Exception {
@@ -299,10 +351,14 @@ public final class EntityContainer {
                 try (ResultSet rs = ps.executeQuery()) {
                     while (rs.next()) {
                         Entity e = new Entity(this);
-                        e.read(rs);
+                        boolean whole = e.read(rs);
                         e.key = e.keyOfValues();
+                        e.stored = true;
                         e.bean.ejbActivate();
-                        e.bean.ejbLoad();
+                        if (whole)
+                            e.bean.ejbLoad();
+                        else
+                            e.load();
                         l.add(e);
                     }
                 }
@@ -354,27 +410,31 @@ public final class EntityContainer {
             return k;
         }
 
-        void read(ResultSet rs) throws SQLException {
+        /** Reads the row's columns that the result holds; returns false when some are missing. */
+        boolean read(ResultSet rs) throws Exception {
+            java.util.Set<String> labels = new java.util.HashSet<>();
+            for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+                labels.add(rs.getMetaData().getColumnLabel(i).toUpperCase());
             for (Map.Entry<String, Class<?>> t : home.types.entrySet()) {
-                Class<?> type = t.getValue();
-                Class<?> w = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
-                Object v = rs.getObject(home.columns.get(t.getKey()), w);
-                values.put(t.getKey(), v == null && type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0) : v);
+                String col = home.columns.get(t.getKey());
+                if (labels.contains(col.toUpperCase()))
+                    values.put(t.getKey(), fromColumn(rs, col, t.getValue()));
             }
+            return labels.containsAll(home.columns.values().stream().map(String::toUpperCase).toList());
         }
 
-        void insert() throws CreateException {
+        void insert() throws Exception {
             List<String> cols = new ArrayList<>(home.columns.values());
             String sql = "INSERT INTO " + home.table + " (" + String.join(", ", cols) + ") VALUES ("
                     + String.join(", ", Collections.nCopies(cols.size(), "?")) + ")";
             try (Connection c = home.ds.getConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
                 int i = 1;
                 for (Object v : values.values())
-                    ps.setObject(i++, v);
+                    ps.setObject(i++, toColumn(v));
                 ps.executeUpdate();
                 stored = true;
             } catch (SQLException e) {
-                CreateException ce = e.getSQLState() != null && e.getSQLState().startsWith("23")
+                CreateException ce = "23505".equals(e.getSQLState())
                         ? new DuplicateKeyException(home.table + " " + e) : new CreateException(home.table + " " + e);
                 ce.initCause(e);
                 throw ce;
@@ -386,7 +446,7 @@ public final class EntityContainer {
             try (Connection c = home.ds.getConnection(); PreparedStatement ps = c.prepareStatement(sql)) {
                 int i = 1;
                 for (Object v : params)
-                    ps.setObject(i++, v);
+                    ps.setObject(i++, toColumn(v));
                 for (Object v : home.keyValues(key))
                     ps.setObject(i++, v);
                 return ps.executeUpdate();
@@ -438,7 +498,7 @@ public final class EntityContainer {
             switch (m.getName()) {
             case "getPrimaryKey": return key;
             case "getEJBLocalHome": return home.proxy;
-            case "remove": if (m.getParameterCount() == 0) { remove(); return null; } break;
+            case "remove": remove(); return null;
             case "isIdentical":
             case "equals":
                 return args[0] != null && Proxy.isProxyClass(args[0].getClass())
@@ -447,8 +507,6 @@ public final class EntityContainer {
             case "toString": return home.table + " " + key;
             default:
             }
-            if (m.getDeclaringClass() == EJBLocalObject.class)
-                throw new UnsupportedOperationException(m.getName());
             load();
             Object r = call(home.beanClass.getMethod(m.getName(), m.getParameterTypes()), bean, args);
             bean.ejbStore();
