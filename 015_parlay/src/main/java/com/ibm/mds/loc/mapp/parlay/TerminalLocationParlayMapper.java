@@ -1083,7 +1083,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
     if (mbean.getGatewayExpectsDegreeRadius()) {
       // distance in meters spanned by one degree, used to express the radius in degrees
       double lat = latitude / 57.29577951308232;
-      double a = Math.pow(Math.cos(lat / 57.29577951308232), 2) * Math.pow(Math.sin(0.008726646259971648), 2);
+      double a = Math.pow(Math.cos(lat), 2) * Math.pow(Math.sin(0.008726646259971648), 2);
       double d = 12756270 * Math.asin(Math.min(1, Math.sqrt(a)));
       radius = (float)(radius/d);
       trace(method,"Converted radius to degrees, new radius=" + radius);
