@@ -61,7 +61,7 @@ class ParlayGatewayTest {
     @Test
     void locationReportLocatesKnownTerminalAndRefusesUnknownAddress() throws Exception {
         IpUserLocation manager = (IpUserLocation) ParlayManagerFactory.getManager("P_USER_LOCATION");
-        int id = manager.locationReportReq(callback(IpAppUserLocation.class), users("+15550100001", "+15550199999"));
+        int id = manager.locationReportReq(callback(IpAppUserLocation.class), users("15550100001", "15550199999"));
 
         Object[] call = answer(id);
         assertEquals("locationReportRes", call[0]);
@@ -71,7 +71,7 @@ class ParlayGatewayTest {
         assertEquals(40.7484f, position.getLatitude());
         assertEquals(-73.9857f, position.getLongitude());
         assertEquals(50f, position.getUncertaintyInnerSemiMajor());
-        assertEquals("+15550199999", locations[1].getUserID().getAddrString());
+        assertEquals("15550199999", locations[1].getUserID().getAddrString());
         assertEquals(TpMobilityError.P_M_UNKNOWN_SUBSCRIBER, locations[1].getStatusCode());
         assertNull(locations[1].getGeographicalPosition());
     }
@@ -79,7 +79,7 @@ class ParlayGatewayTest {
     @Test
     void statusReportTellsKnownTerminalAndRefusesUnknownAddress() throws Exception {
         IpUserStatus manager = (IpUserStatus) ParlayManagerFactory.getManager("P_USER_STATUS");
-        int id = manager.statusReportReq(callback(IpAppUserStatus.class), users("+15550100002", "+15550199999"));
+        int id = manager.statusReportReq(callback(IpAppUserStatus.class), users("15550100002", "15550199999"));
 
         Object[] call = answer(id);
         assertEquals("statusReportRes", call[0]);
