@@ -39,13 +39,14 @@ public class SyncObject {
     }
 
     /**
-     * Waits up to timeout milliseconds for the result; null when none came. The slot is released.
+     * Waits up to timeout milliseconds for the result, or until it comes when timeout is 0 (as
+     * Object.wait); null when none came. The slot is released.
      */
     public synchronized Object getResult(int timeout) {
         long end = System.currentTimeMillis() + timeout;
         try {
-            for (long left = timeout; !set && left > 0; left = end - System.currentTimeMillis()) {
-                wait(left);
+            for (long left = timeout; !set && (timeout == 0 || left > 0); left = end - System.currentTimeMillis()) {
+                wait(timeout == 0 ? 0 : left);
             }
         } catch (InterruptedException e) {
             Thread.currentThread().interrupt();
