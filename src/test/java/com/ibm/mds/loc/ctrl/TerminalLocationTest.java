@@ -181,7 +181,7 @@ class TerminalLocationTest {
     }
 
     @Test
-    void terminateNotificationEndsOneAndADuplicateCorrelatorIsRefused() throws Exception {
+    void terminateNotificationEndsOneAndRefusesAnotherServiceAndADuplicateCorrelator() throws Exception {
         String start = "TerminalLocationNotificationManager.startGeographicalNotification " + reference("t1")
             + " tel:+15550100002 40.70 -74.00 1000 100 Leaving false - - 3\n";
         String out = console(start + start);
@@ -190,8 +190,11 @@ class TerminalLocationTest {
         out = console("TerminalLocationNotificationAdministrationSupport.terminateNotification "
             + "adminTransactionID=a1;requester=console;service=PX21_TL_Parlay;correlator=t1\n"
             + "TerminalLocationNotificationAdministrationSupport.terminateNotification "
-            + "adminTransactionID=a2;requester=console;service=PX21_TL_Parlay;correlator=t1\n");
+            + "adminTransactionID=a2;requester=console;service=PX21_TL_Parlay;correlator=t1\n"
+            + "TerminalLocationNotificationAdministrationSupport.terminateNotification "
+            + "adminTransactionID=a3;requester=console;service=PX21_TS_Parlay;correlator=t1\n");
         assertTrue(out.startsWith("result = com.ibm.twss.sp.nm.administration.support.TerminateNotificationResponse@"), out);
-        assertTrue(out.endsWith("fault SVC0002: Invalid input value for message part %1 [The correlator provided, is not registered. (t1).]\n"), out);
+        assertTrue(out.contains("\nfault SVC0002: Invalid input value for message part %1 [The correlator provided, is not registered. (t1).]\n"), out);
+        assertTrue(out.endsWith("fault SVC0002: Invalid input value for message part %1 [The specified parameter value is invalid]\n"), out);
     }
 }
