@@ -264,5 +264,10 @@ public class Host {
             broker.stop();
             broker.waitUntilStopped();
         }
+        for (Db2DataSource database : databases.values()) {
+            try (java.sql.Connection c = database.getConnection(); java.sql.Statement s = c.createStatement()) {
+                s.execute("SHUTDOWN");
+            }
+        }
     }
 }
