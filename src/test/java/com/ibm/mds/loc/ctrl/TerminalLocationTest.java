@@ -27,7 +27,7 @@ import stubs.host.Host;
  */
 class TerminalLocationTest {
 
-    private static final String CONTROLLER = "com.ibm.mds:type=AbstractMBean,name=TerminalLocationWebServiceMBean";
+    private static final String CONTROLLER = "com.ibm.mds:type=TerminalLocationControllerMBean";
 
     private static Host host;
     private static HttpServer application;

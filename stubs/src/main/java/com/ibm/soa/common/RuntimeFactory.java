@@ -35,7 +35,7 @@ public class RuntimeFactory {
     /**
      * Returns the EJB home bound under the given JNDI name, narrowed to the home class.
      */
-    public static Object getEJBHome(String jndiName, Class homeClass) {
+    public static Object getEJBHome(String jndiName, Class homeClass) throws ClassNotFoundException {
         return narrow(getJndiObjectByName(jndiName), homeClass);
     }
 

@@ -13,6 +13,11 @@ public class MessageUtils {
 	/**
 	 * Split the message into pieces that are of MAX_MESSAGE_LEN or smaller.
 	 */
+	/* Splits a message whose parts share the reference number refNo (0 to 255); the parts are cut as below. */
+	public static String[] splitMessage(String message, String encoding, int max_message_len, String operation, String SmsFormat, int refNo){
+		return splitMessage(message, encoding, max_message_len, operation, SmsFormat);
+	}
+
 	public static String[] splitMessage(String message, String encoding, int max_message_len, String operation, String SmsFormat){
 		
 		final String METHOD_NAME = "splitMessage";

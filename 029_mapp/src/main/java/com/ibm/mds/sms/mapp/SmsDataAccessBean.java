@@ -2,6 +2,7 @@ package com.ibm.mds.sms.mapp;
 
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.mds.sms.mapp.smpp.mbean.SmsNetworkMapperMBean;
 import com.ibm.soa.common.RuntimeFactory;
 import com.ibm.soa.common.clients.PxNotifyClient;
 import com.ibm.soa.common.clients.PxNotifyFactory;
@@ -29,6 +30,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Date;
 import java.util.HashMap;
+import java.util.Hashtable;
 import java.util.Iterator;
 import java.util.Set;
 import java.util.StringTokenizer;
@@ -194,6 +196,19 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 			String requester,String service,
 			String correlator,
 			int deliverystatus, MdsContext mdsContext, boolean confirmDelivery, String operation) throws ServiceException {
+		return createSendData(transactionid, segmentnumber, charging, messagelength, destinations, requester, service,
+				correlator, deliverystatus, mdsContext, confirmDelivery, operation, 0);
+	}
+
+	/**
+	 * Creates the send data records with the assignment id of the network request.
+	 */
+	public int createSendData(String transactionid, Integer segmentnumber,
+			String charging, int messagelength, 
+			String [] destinations, 
+			String requester,String service,
+			String correlator,
+			int deliverystatus, MdsContext mdsContext, boolean confirmDelivery, String operation, int assignmentid) throws ServiceException {
 		// Creates one send record per destination, all sharing the create and expiry times. When a
 		// correlator is given, a notification record for transactionid must already exist, or
 		// SOAM1519 is thrown. Returns the number of records created.
@@ -269,7 +284,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 							expiretime, 
 							null,
 							null, 
-							0, 
+							assignmentid, 
 							null,
 							charging,
 							messagelength,
@@ -2346,6 +2361,10 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 	 * @param requester
 	 * @return
 	 */
+	public int deleteNotification(String correlator, String service, String requester, MdsContext mdsContext) {
+		return deleteNotification(correlator, service, requester);
+	}
+
 	public int deleteNotification(String correlator,String service, String requester) {
 		// Removes the notification record. Returns 1 when removed, -1 when it is not found or on
 		// failure, and 99 after a persistence failure. For PX21_SMS_SMPP a stopSmsNotification
@@ -3047,6 +3066,28 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 	
 	}
 	
+	/**
+	 * The backends of each live SMPP notification, by correlator, to bind again at server start.
+	 */
+	public Hashtable findUnExpiredData(Date now) {
+		String method = "findUnExpiredData";
+		entering(method);
+		Hashtable result = new Hashtable();
+		try {
+			Iterator rows = getSmsNotificationDataHome().findUnExpiredData(new Timestamp(now.getTime())).iterator();
+			while (rows.hasNext()) {
+				SmsNotificationDataLocal row = (SmsNotificationDataLocal) rows.next();
+				if ("PX21_SMS_SMPP".equals(row.getService())) {
+					result.put(row.getCorrelator(), SmsNetworkMapperMBean.getInstance().getPrimaryAndSecondaryBackendsForAlias("default"));
+				}
+			}
+		} catch (FinderException fe) {
+			error(method, " not able to find notification records:"+fe.toString());
+		}
+		exiting(method);
+		return result;
+	}
+
 	public String [] getNotificationElementIDs() {
 		String method = "getNotificationElementIDs";
 		entering(method);

@@ -49,4 +49,7 @@ public interface SmsNotificationDataLocalHome extends EJBLocalHome
 
     public Collection findExpiredData(Timestamp expiretime)
             throws FinderException;
+
+    public Collection findUnExpiredData(Timestamp expiretime)
+            throws FinderException;
 }

@@ -541,6 +541,13 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
         return i;
     }
     
+    /**
+     * Binds to the backend of a notification, as attach does.
+     */
+    public int attachNotification(NetworkConfigInfo info, int aid) throws ConnectorException {
+        return attach(info, aid);
+    }
+
     public void destroy() throws ConnectorException {
         return;
     }

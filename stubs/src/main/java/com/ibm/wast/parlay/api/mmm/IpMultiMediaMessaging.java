@@ -10,7 +10,7 @@ import java.rmi.RemoteException;
 /**
  * One messaging session.
  */
-public interface IpMultiMediaMessaging extends IpInterface {
+public interface IpMultiMediaMessaging extends IpInterface, java.io.Serializable {
 
     /** Returns the assignment id that sendMessageRes or sendMessageErr answers. */
     int sendMessageReq(int sessionID, TpAddress sourceAddress,
