@@ -10,6 +10,7 @@ import com.ibm.soa.common.mbean.GeneralProperties;
 import javax.management.Attribute;
 import javax.management.AttributeNotFoundException;
 import javax.management.InvalidAttributeValueException;
+import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanException;
 import javax.management.ReflectionException;
 
@@ -78,6 +79,14 @@ public class SmsMappMBean extends CommonSettingsMBean implements GeneralProperti
                 logger.error("setAttribute", " Problem getting SmsDataMonitor :" + all.toString());
             }
         }
+    }
+
+    protected MBeanAttributeInfo[] makeMBeanAttributeInfo() {
+        MBeanAttributeInfo[] attrs = new MBeanAttributeInfo[ATTRIBUTES.length];
+        for (int i = 0; i < ATTRIBUTES.length; i++) {
+            attrs[i] = new MBeanAttributeInfo(ATTRIBUTES[i], "java.lang.String", ATTRIBUTES[i], true, true, false);
+        }
+        return merge(super.makeMBeanAttributeInfo(), attrs);
     }
 
     public boolean getPurgeEnabled() {

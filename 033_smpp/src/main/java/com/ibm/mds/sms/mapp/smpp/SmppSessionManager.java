@@ -4,6 +4,8 @@ import com.ibm.mds.comm.NetworkConfigInfo;
 import com.ibm.mds.comm.TargetInformation;
 import com.ibm.mds.sms.mapp.exception.ConnectorException;
 
+import com.ibm.soa.common.mbean.ServiceEventsComponent;
+
 import java.rmi.RemoteException;
 
 import javax.ejb.EJBObject;
@@ -12,7 +14,7 @@ import javax.resource.cci.Record;
 /**
  * Remote interface of the SMPP session manager bean.
  */
-public interface SmppSessionManager extends EJBObject {
+public interface SmppSessionManager extends EJBObject, ServiceEventsComponent {
 
     public int attach(NetworkConfigInfo info, int aid) throws ConnectorException, RemoteException;
 
@@ -28,6 +30,4 @@ public interface SmppSessionManager extends EJBObject {
     public void enquireStart(String sync) throws RemoteException;
 
     public void ConnectionRetryStart(String sync) throws RemoteException;
-
-    public void serverStart(String name) throws RemoteException;
 }

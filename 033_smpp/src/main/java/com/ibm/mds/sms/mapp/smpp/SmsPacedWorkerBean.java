@@ -441,7 +441,7 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 			// For the send operations the parameters layout is [1] ChargingInformation, [2]
 			// message text and [3] SimpleReference.
 			ChargingInformation chrgInfo = (ChargingInformation)parameters[1];
-			String message = (String)parameters[2];
+			String message = String.valueOf(parameters[2]);
 			// When a user object is present, its element [2] replaces the message text from
 			// parameters.
 			Object[] parts = (Object[])getUserObject();

@@ -1,6 +1,10 @@
 package com.ibm.mds.sms.mapp.smpp;
 
+import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
+import com.ibm.mds.sms.mapp.smpp.mbean.SmsAliasMapperMBean;
 import com.ibm.mds.sms.mapp.smpp.mbean.SmsNetworkMapperMBean;
+import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppESMCMBean;
+import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppEnquireLinkMBean;
 import com.ibm.soa.common.mbean.ServiceComponent;
 import com.ibm.soa.common.utils.TraceLogger;
 
@@ -100,6 +104,10 @@ public class SmsSmppAdminBean implements SessionBean, ServiceComponent {
     		// A NullPointerException is traced and swallowed, so callers get no sign that
     		// registration did not happen.
     		SmsNetworkMapperMBean.getInstance().registerMBean();
+    		SmsAliasMapperMBean.getInstance().registerMBean();
+    		SmsSmppESMCMBean.getInstance().registerMBean();
+    		SmsSmppEnquireLinkMBean.getInstance().registerMBean();
+    		SmsMappMBean.getInstance();
 		}
     	catch ( NullPointerException npe )
     	{

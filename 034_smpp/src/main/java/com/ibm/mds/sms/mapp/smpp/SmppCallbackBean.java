@@ -430,8 +430,12 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
         entering(METHOD_NAME);
 
         int aid = getRecordSequenceNumber(pduRecord);
-        // The enquire_link is only traced; this method builds no enquire_link_resp.
         trace(METHOD_NAME, "Received an EnquireLinkRequest for SequenceNumber=["+aid+"] ");
+        try {
+            getSmppSessionManager().sendEnquireLinkResponse(aid);
+        } catch (Exception e) {
+            trace(METHOD_NAME, "The enquire_link_resp was not sent: " + e);
+        }
         
         exiting(METHOD_NAME);
     }
@@ -505,8 +509,7 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
             
                	// The receipt's source address is matched as the target of the original message,
                	// so it gets the same scheme prefix that targets carry.
-               	sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim());
-                
+
                 Iterator iter = ressList.iterator();
                 while (iter.hasNext())
                 {
@@ -535,6 +538,7 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
                             ((TLVReceiptedMessageID) tlv);
                         
                         String nid = rid.getReceiptedMessageID();
+                        sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim(), nid);
                         trace(METHOD_NAME, 
                               "Receipted Message ID=[" + nid + "]");
 
@@ -577,8 +581,6 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
             {
 				// With no TLVs the receipt text itself is parsed. A null short_message leaves
 				// every stored record unchanged.
-				sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim());
-                
                 if (message != null)
                 {
                     // Both fields come from whitespace-separated tokens. For example "id:12345
@@ -638,6 +640,7 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
             					}	
             
             					trace(METHOD_NAME, "HEX version of the NID==["+hexNID+"]");
+            					sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim(), hexNID);
             
             					// The status may come as a string or as the equivalent number:
             					// "DELIVRD" / "1"
@@ -693,7 +696,7 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
         else if (big.testBit(3)) {
             // This branch is reached only when bit 2 is clear, so a PDU with both bits 2 and 3 set
             // is handled as a receipt.
-            sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim());           
+            sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim(), Integer.toString(aid));
             trace(METHOD_NAME, "esmClass bit3=[1]");
             trace(METHOD_NAME, "this is a read acknowledgement which means We must have requested a delivery confirmation in the original message");
             updateStatusNDoNotify("SMPP_ELEMENT_ID", sourceAddress, 0, 0);
@@ -728,6 +731,11 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
         }
         
          response.setHeader(header);
+        try {
+            getSmppSessionManager().sendMessageToNetwork(response);
+        } catch (Exception e) {
+            trace(METHOD_NAME, "The deliver_sm_resp was not sent: " + e);
+        }
         
         exiting(METHOD_NAME);
     }
@@ -781,9 +789,9 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
      */
 
     /**
-     *  Prefixes the target with its scheme when the data access layer finds one.
+     *  Prefixes the target with the scheme of the sent message nid when the data access layer finds one.
      */
-    public String appendPrefixToTarget(String target) {
+    public String appendPrefixToTarget(String target, String nid) {
         final String METHOD_NAME = "appendPrefixToTarget";
         entering (METHOD_NAME);
     
@@ -793,7 +801,7 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
             try {
                 // A scheme S is joined as "S:target". An empty scheme or a RemoteException returns
                 // the target unchanged, and a null target is returned as null.
-                scheme = getSmsDataAccess().getTargetScheme(target);
+                scheme = getSmsDataAccess().getTargetScheme(nid);
             
                 if (!scheme.equals("")) return scheme + ":" + target; //add the scheme on if it was found
             } 

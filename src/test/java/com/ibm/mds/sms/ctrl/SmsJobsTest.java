@@ -1,0 +1,178 @@
+package com.ibm.mds.sms.ctrl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
+import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
+import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppNetworkAttributesMBean;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import java.sql.Connection;
+import java.sql.ResultSet;
+
+import javax.ejb.Timer;
+import javax.management.Attribute;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import stubs.host.Ejb;
+import stubs.host.Host;
+
+/**
+ * The SMS jobs from the start's console: the host with the real deployment file, the SMSC
+ * replacement on a free loopback port, an application endpoint that takes the notifications.
+ */
+class SmsJobsTest {
+
+    private static Host host;
+    private static HttpServer application;
+    private static final LinkedBlockingQueue<String> notifications = new LinkedBlockingQueue<>();
+
+    @BeforeAll
+    static void start() throws Exception {
+        System.setProperty("smsc.port", "0");
+        host = Host.start("host/deployment.conf");
+        SmsSmppNetworkAttributesMBean backend = SmsSmppNetworkAttributesMBean.getInstance();
+        backend.setContext("mds.sms.backend.SMSC1");
+        backend.setAttribute(new Attribute("Port", console("smsc port")));
+        application = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        application.createContext("/notify", exchange -> {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                notifications.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        application.start();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        application.stop(0);
+        host.stop();
+    }
+
+    private static String console(String input) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        host.console(new ByteArrayInputStream((input + "\n").getBytes(StandardCharsets.UTF_8)), new PrintStream(out, true, "UTF-8"));
+        return out.toString("UTF-8").trim();
+    }
+
+    private static String endpoint() {
+        return "http://127.0.0.1:" + application.getAddress().getPort() + "/notify";
+    }
+
+    /** Polls the console line until its answer contains the text. */
+    private static String await(String line, String text) throws Exception {
+        String answer = console(line);
+        for (int i = 0; i < 100 && !answer.contains(text); i++) {
+            Thread.sleep(100);
+            answer = console(line);
+        }
+        return answer;
+    }
+
+    /** The request identifier in the console's answer "result = <id>". */
+    private static String id(String answer) {
+        return answer.replaceAll("(?s).*result = ", "").trim();
+    }
+
+    @Test
+    void sendSmsReachesTheSmscAsSubmitSmOrSubmitMulti() throws Exception {
+        String one = console("SendSms.sendSms tel:15550100001 - - \"hello one\" -");
+        assertTrue(one.startsWith("result = "), one);
+        assertTrue(await("smsc submitted", "text=hello one").contains("submit_sm to=15550100001 data_coding=0 esm_class=0"));
+        String three = console("SendSms.sendSms tel:15550100002,tel:15550100003,tel:15550100004 - - \"hello three\" -");
+        assertTrue(three.startsWith("result = "), three);
+        assertTrue(await("smsc submitted", "hello three").contains("submit_multi to=15550100002,15550100003,15550100004"));
+        console("SendSms.sendSmsLogo tel:15550100005 - - 474946 SmartMessaging -");
+        assertTrue(await("smsc submitted", "to=15550100005").contains("to=15550100005"));
+        console("SendSms.sendSmsRingtone tel:15550100006 - - 024A3A SmartMessaging -");
+        assertTrue(await("smsc submitted", "to=15550100006").contains("submit_sm to=15550100006 data_coding=245 esm_class=64 source_addr_ton=1 hex=024A3A"));
+        assertTrue(console("smsc submitted").contains("submit_sm to=15550100005 data_coding=245 esm_class=64 source_addr_ton=1 hex=474946"));
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [message]", console("SendSms.sendSms tel:15550100001 - - \"\" -"));
+    }
+
+    @Test
+    void deliveryStatusFollowsTheSubmitResponseAndTheReceipt() throws Exception {
+        String id = id(console("SendSms.sendSms tel:15550100007 - - status -"));
+        assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveredToNetwork").contains("result[0].deliveryStatus = DeliveredToNetwork"));
+        assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveredToTerminal").contains("result[0].deliveryStatus = DeliveredToTerminal"));
+        assertTrue(await("smsc received", "deliver_sm_resp").contains("deliver_sm_resp"));
+    }
+
+    @Test
+    void receiptRequestNotifiesTheApplication() throws Exception {
+        notifications.clear();
+        console("SendSms.sendSms tel:15550100008 - - receipt endpoint=" + endpoint() + ";interfaceName=SmsNotification;correlator=r1");
+        String note = notifications.poll(20, TimeUnit.SECONDS);
+        assertTrue(note != null && note.contains("r1") && note.contains("DeliveredToTerminal"), String.valueOf(note));
+    }
+
+    @Test
+    void receptionNotificationAndPolling() throws Exception {
+        notifications.clear();
+        assertEquals("ok", console("SmsNotificationManager.startSmsNotification endpoint=" + endpoint()
+                + ";interfaceName=SmsNotification;correlator=n1 tel:7777 -"));
+        Thread.sleep(500);
+        console("smsc mo 15550100009 7777 \"hello app\"");
+        String note = notifications.poll(20, TimeUnit.SECONDS);
+        assertTrue(note != null && note.contains("hello app") && note.contains("n1"), String.valueOf(note));
+        assertTrue(console("ReceiveSms.getReceivedSms n1").contains("hello app"));
+        assertEquals("ok", console("SmsNotificationManager.stopSmsNotification n1"));
+        assertEquals("ok", console("SmsNotificationManager.startSmsNotification endpoint=" + endpoint()
+                + ";interfaceName=SmsNotification;correlator=n2 tel:7778 -"));
+        Thread.sleep(500);
+        console("SmsNotificationAdministrationSupport.terminateNotification adminTransactionID=a1;requester=console;service=PX21_SMS_SMPP;correlator=n2");
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [registrationIdentifier]", console("ReceiveSms.getReceivedSms n1"));
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [registrationIdentifier]", console("ReceiveSms.getReceivedSms n2"));
+    }
+
+    /** Runs now, on a new bean, the pending EJB timer of the bean class (the host's timers of these beans run in minutes). */
+    private static void expire(Class<?> beanClass) throws Throwable {
+        Timer timer = (Timer) Ejb.of(beanClass).getTimers().iterator().next();
+        Object bean = Ejb.of(beanClass).created();
+        beanClass.getMethod("ejbTimeout", Timer.class).invoke(bean, timer);
+    }
+
+    @Test
+    void adminThroughJmx() throws Throwable {
+        assertEquals("default = default", console("jmx get WebSphere:name=SmsAliasMapperMBean,* default"));
+        assertEquals("SMSC1 = SMSC1", console("jmx get WebSphere:name=SmsNetworkMapperMBean,* SMSC1"));
+        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* SourceTon National[2]"));
+        console("SendSms.sendSms tel:15550100010 - - esmc -");
+        assertTrue(await("smsc submitted", "to=15550100010").contains("submit_sm to=15550100010 data_coding=0 esm_class=0 source_addr_ton=2 text=esmc"));
+        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* SourceTon International[1]"));
+
+        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled true"));
+        expire(SmppSessionManagerBean.class);
+        assertTrue(await("smsc received", "enquire_link").contains("enquire_link"));
+        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled false"));
+
+        try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection()) {
+            c.createStatement().executeUpdate("insert into SMSSENDDATA (TRANSACTIONID, SEGMENTNUMBER, CREATETIME, EXPIRETIME, MESSAGELENGTH,"
+                    + " DESTINATION, REQUESTER, SERVICE, DELIVERYSTATUS) values ('old', 0, '2020-01-01 00:00:00', '2020-01-02 00:00:00', 3,"
+                    + " 'tel:15550100011', 'console', 'PX21_SMS_SMPP', 0)");
+            assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled true"));
+            expire(SmsDataMonitorBean.class);
+            ResultSet r = c.createStatement().executeQuery("select count(*) from SMSSENDDATA where TRANSACTIONID = 'old'");
+            r.next();
+            assertEquals(0, r.getInt(1));
+            assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled false"));
+        }
+    }
+}
