@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -45,6 +46,7 @@ class SmsJobsTest {
     @BeforeAll
     static void start() throws Exception {
         System.setProperty("smsc.port", "0");
+        System.setProperty("smsc.receiptDelay", "1000");
         host = Host.start("host/deployment.conf");
         SmsSmppNetworkAttributesMBean backend = SmsSmppNetworkAttributesMBean.getInstance();
         backend.setContext("mds.sms.backend.SMSC1");
@@ -140,6 +142,21 @@ class SmsJobsTest {
         console("SmsNotificationAdministrationSupport.terminateNotification adminTransactionID=a1;requester=console;service=PX21_SMS_SMPP;correlator=n2");
         assertEquals("fault SVC0002: Invalid input value for message part %1 [registrationIdentifier]", console("ReceiveSms.getReceivedSms n1"));
         assertEquals("fault SVC0002: Invalid input value for message part %1 [registrationIdentifier]", console("ReceiveSms.getReceivedSms n2"));
+    }
+
+    @Test
+    void aDestinationTheSmscRefusesIsDeliveryImpossible() throws Exception {
+        String id = id(console("SendSms.sendSms tel:15550000000 - - refused -"));
+        assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveryImpossible").contains("result[0].deliveryStatus = DeliveryImpossible"));
+    }
+
+    @Test
+    void aReceiptRequestToAnEndpointThatDoesNotAnswerIsRefused() throws Exception {
+        ServerSocket gone = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        int port = gone.getLocalPort();
+        gone.close();
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [endpoint]", console("SendSms.sendSms tel:15550100013 - - x"
+                + " endpoint=http://127.0.0.1:" + port + "/notify;interfaceName=SmsNotification;correlator=r2"));
     }
 
     /** Runs now, on a new bean, the pending EJB timer of the bean class (the host's timers of these beans run in minutes). */

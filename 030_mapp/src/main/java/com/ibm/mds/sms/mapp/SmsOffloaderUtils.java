@@ -949,7 +949,7 @@ public class SmsOffloaderUtils {
             result.putAll(getUsageDataFromException(globalServiceException));
         }
 
-        if ("stopSmsNotification".equals(operation)) {
+        if ("stopSmsNotification".equals(operation) || "terminateNotification".equals(operation)) {
             String correlator = (String) parameters[0];
             result.put("CORRELATOR", correlator);
         } else {

@@ -502,7 +502,7 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 
 		HashMap map = new HashMap();
 
-		if ("stopSmsNotification".equals(operation))
+		if ("stopSmsNotification".equals(operation) || "terminateNotification".equals(operation))
 		{
 			String correlator = (String)parameters[0];
 			// The correlator arrives as a plain String here, not wrapped in a SimpleReference.
