@@ -53,7 +53,7 @@ class CommonLayerTest {
 
     @Test
     void localNumbersGetTheCountryCodeSetThroughJmx() throws Exception {
-        ObjectName name = new ObjectName( "com.ibm.mds:type=CountryCodeMBean" );
+        ObjectName name = new ObjectName( "com.ibm.mds:type=AbstractMBean,name=CountryCodeMBean" );
         CountryCodeMBean.getInstance();
         ManagementFactory.getPlatformMBeanServer().setAttribute( name, new Attribute( "CurrentCountryCode", "44" ) );
         try {

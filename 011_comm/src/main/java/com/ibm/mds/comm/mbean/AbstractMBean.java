@@ -23,7 +23,7 @@ import javax.management.ObjectName;
  * Settings MBean. readSettings() takes rows {name, default, type, choices..., help}, where type is
  * STRING, INT_STRING (an integer) or TRANSCHOICE (one of the choices). Every setting is a String
  * attribute that starts at its default. The bean registers itself on the platform MBeanServer as
- * com.ibm.mds:type=&lt;its class name&gt;.
+ * com.ibm.mds:type=AbstractMBean,name=&lt;key base&gt;.
  */
 public abstract class AbstractMBean extends UtilityObject implements DynamicMBean {
 
@@ -41,7 +41,8 @@ public abstract class AbstractMBean extends UtilityObject implements DynamicMBea
     public AbstractMBean( String keyBase ) {
         super();
         try {
-            ObjectName on = new ObjectName( "com.ibm.mds:type=" + getClass().getSimpleName() );
+            ObjectName on = new ObjectName( "com.ibm.mds:type=AbstractMBean,name="
+                                            + (null == keyBase ? getClass().getSimpleName() : keyBase) );
             if( !ManagementFactory.getPlatformMBeanServer().isRegistered( on ) )
                 ManagementFactory.getPlatformMBeanServer().registerMBean( this, on );
         }
