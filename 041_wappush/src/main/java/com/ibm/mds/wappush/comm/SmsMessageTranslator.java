@@ -42,89 +42,9 @@ public abstract class SmsMessageTranslator extends UtilityObject {
         receiptRequired = false;
     }
 
-    /**
-     * Gets the target multi-record.
-     *
-     * @param targets - list of message destinations
-     * @param message - the message content
-     * @param senderName - the sender
-     * @param priority - the message priority
-     * @param validity - the message validity period
-     * @param retryCount - automatic message retry count
-     * @param transactionId - transaction ID associated with MDS request
-     * @param receiptRequest - indicator to request delivery receipt
-     *
-     * @return the target multi-record
-     *
-     * @throws MessageTranslationException
-     */
-    public abstract Record getTargetMultiRecord(URI[] targets, String message,
-            String senderName, int priority, int validity, int retryCount,
-            String transactionId, boolean receiptRequest)
-            throws MessageTranslationException;
 
-    /**
-     * Gets the target multi-record.
-     *
-     * @param targets - list of message destinations
-     * @param message - the message content
-     * @param senderName - the sender
-     * @param priority - the message priority
-     * @param validity - the message validity period
-     * @param retryCount - automatic message retry count
-     * @param transactionId - transaction ID associated with MDS request
-     * @param receiptRequest - indicator to request delivery receipt
-     *
-     * @return the target multi-record
-     *
-     * @throws MessageTranslationException
-     */
-    public abstract Record getTargetMultiRecord(String[] targets,
-            String message, String senderName, int priority, int validity,
-            int retryCount, String transactionId, boolean receiptRequest)
-            throws MessageTranslationException;
 
-    /**
-     * Gets the target single record.
-     *
-     * @param target - message destination
-     * @param message - the message content
-     * @param senderName - the sender
-     * @param priority - the message priority
-     * @param validity - the message validity period
-     * @param retryCount - automatic message retry count
-     * @param transactionId - transaction ID associated with MDS request
-     * @param receiptRequest - indicator to request delivery receipt
-     *
-     * @return the target single record
-     *
-     * @throws MessageTranslationException
-     */
-    public abstract Record getTargetSingleRecord(String target, String message,
-            String senderName, int priority, int validity, int retryCount,
-            String transactionId, boolean receiptRequest)
-            throws MessageTranslationException;
 
-    /**
-     * Gets the target single record.
-     *
-     * @param target - message destination
-     * @param message - the message content
-     * @param senderName - the sender
-     * @param priority - the message priority
-     * @param validity - the message validity period
-     * @param retryCount - automatic message retry count
-     * @param transactionId - transaction ID associated with MDS request
-     * @param receiptRequest - indicator to request delivery receipt
-     *
-     * @return the target single record
-     *
-     * @throws MessageTranslationException
-     */
-    public abstract Record getTargetSingleRecord(URI target, String message,
-            String senderName, int priority, int validity, int retryCount,
-            String transactionId, boolean receiptRequest)
-            throws MessageTranslationException;
 
     /**
      * Gets the target multi-response record.

@@ -6,6 +6,7 @@ import com.ibm.mds.comm.TargetInformation;
 import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.wappush.ctrl.DeliveryInformation;
 import com.ibm.mds.wappush.ctrl.DeliveryStatus;
+import com.ibm.soa.parlayx21.common.ServiceException;
 
 /**
  * Synchronous mapper that answers getWAPPushDeliveryStatus by reading the stored transaction

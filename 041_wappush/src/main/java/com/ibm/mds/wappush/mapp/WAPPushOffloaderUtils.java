@@ -19,6 +19,7 @@ import com.ibm.soa.parlayx21.common.SimpleReference;
 
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -418,6 +419,9 @@ public class WAPPushOffloaderUtils {
 	                	// A work unit carries only this alias's backend array, not the whole alias
 	                	// map.
 	                	newParameters[4] = inf;
+	                	// the assignment id of the submit, sent as its sequence number
+	                	newParameters = Arrays.copyOf(newParameters, 16);
+	                	newParameters[15] = new Integer(getNextSequenceNumber());
                         
                         try 
 						{
@@ -474,6 +478,9 @@ public class WAPPushOffloaderUtils {
 	                		Object[] newParameters = makeCopyOfObjectArray(parameters);
 
 	                		newParameters[4] = inf;
+	                		// the assignment id of the submit, sent as its sequence number
+	                		newParameters = Arrays.copyOf(newParameters, 16);
+	                		newParameters[15] = new Integer(getNextSequenceNumber());
 	                         
 	                		// Each segment gets its own RequestInformation copy.
 	                		// makeCopyOfObjectArray copies only references, so without this every
@@ -741,6 +748,8 @@ public class WAPPushOffloaderUtils {
 		}		
         ServiceException serviceEx = null;
 		boolean confirmDelivery = requestInfo.isConfirmDelivery();
+		// the assignment id of the work unit's submit, appended by createWorkUnits
+		int aid = parameters.length > 15 ? ((Integer) parameters[15]).intValue() : 0;
 		
 		// The correlator is stored only when a receipt request is present and confirmDelivery is
 		// set; otherwise null is passed.
@@ -749,7 +758,7 @@ public class WAPPushOffloaderUtils {
 			try {
                 getWAPPushDataAccessHome().create().createSendData(txID, new Integer(segmentNumber),
                 chargingInfoString, message.length(), addresses, requesterID, service, receiptRequest.getCorrelator(), 
-                messageStatus, isBadAddrList, mdsContext, confirmDelivery);
+                messageStatus, isBadAddrList, mdsContext, confirmDelivery, aid);
             } catch (RemoteException e) { 
 				faultAlarm("SOAM6025", "WAP10_PUSH_SMPP", mdsContext);
                 serviceEx = createServiceException("SVC0001", new String[] {"SOAM6025"});
@@ -763,7 +772,7 @@ public class WAPPushOffloaderUtils {
             try {
                 getWAPPushDataAccessHome().create().createSendData(txID, new Integer(segmentNumber),
                 chargingInfoString, message.length(), addresses, requesterID, service, null, 
-                messageStatus, isBadAddrList, mdsContext, confirmDelivery);
+                messageStatus, isBadAddrList, mdsContext, confirmDelivery, aid);
             } catch (RemoteException e) {
                 faultAlarm("SOAM6025", "WAP10_PUSH_SMPP", mdsContext);
                 serviceEx = createServiceException("SVC0001", new String[] {"SOAM6025"});

@@ -2,7 +2,9 @@ package com.ibm.mds.wappush.utils;
 
 import com.ibm.mds.comm.UtilityObject;
 
+import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 
 /**
  * Utility methods for splitting messages and formatting bytes as hex.
@@ -75,6 +77,45 @@ public class MessageUtils {
 			counter += max_message_len;
 		}
 		return splitMessage;
+	}
+
+	/**
+	 * Splits a hex message that starts with a user data header into parts of at most
+	 * max_message_len hex digits, each with the header and a concatenation element
+	 * (reference number, number of parts, part number).
+	 */
+	public static String [] splitMessage(String message, int refNo, int max_message_len){
+		int udhLength = 2 + 2 * Integer.parseInt(message.substring(0, 2), 16);
+		String elements = message.substring(2, udhLength);
+		String body = message.substring(udhLength);
+		int size = max_message_len - udhLength - 12;
+		int parts = (body.length() + size - 1) / size;
+		String[] splitMessage = new String[parts];
+		for (int i = 0; i < parts; i++) {
+			String udh = toHexString(new byte[] { (byte) (udhLength / 2 + 4), 0, 3, (byte) refNo, (byte) parts, (byte) (i + 1) });
+			splitMessage[i] = udh.substring(0, 2) + elements + udh.substring(2)
+				+ body.substring(i * size, Math.min(body.length(), (i + 1) * size));
+		}
+		return splitMessage;
+	}
+
+	/**
+	 * The bytes a message text stands for: pairs of hex digits, and characters between single
+	 * quotes (the form the WAP push encoder writes) as UTF-8; spaces between them are skipped.
+	 */
+	public static byte[] hexToByte(String message){
+		ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+		for (int i = 0; i < message.length(); i++) {
+			char c = message.charAt(i);
+			if (c == '\'') {
+				bytes.writeBytes(String.valueOf(message.charAt(i + 1)).getBytes(StandardCharsets.UTF_8));
+				i += 2;
+			} else if (c != ' ') {
+				bytes.write(Integer.parseInt(message.substring(i, i + 2), 16));
+				i++;
+			}
+		}
+		return bytes.toByteArray();
 	}
 
 	private static String toHexString(byte b){

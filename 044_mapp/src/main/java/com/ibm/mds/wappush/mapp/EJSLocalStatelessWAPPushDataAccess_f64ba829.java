@@ -187,7 +187,7 @@ public class EJSLocalStatelessWAPPushDataAccess_f64ba829
     return result;
   }
   
-  public int createSendData(String requestId, Integer assignmentId, String targetUrl, int priority, String[] addresses, String sender, String subject, String serviceId, int status, boolean confirmDelivery, MdsContext context, boolean multipleAddresses)
+  public int createSendData(String requestId, Integer assignmentId, String targetUrl, int priority, String[] addresses, String sender, String subject, String serviceId, int status, boolean confirmDelivery, MdsContext context, boolean multipleAddresses, int aid)
     throws ServiceException
   {
     EJSDeployedSupport deployedSupport = this.container.getEJSDeployedSupport(this);
@@ -212,7 +212,7 @@ public class EJSLocalStatelessWAPPushDataAccess_f64ba829
         args[10] = context;
         args[11] = new Boolean(multipleAddresses);
       }
-      result = ((WAPPushDataAccessBean)this.container.preInvoke(this, 3, deployedSupport, args)).createSendData(requestId, assignmentId, targetUrl, priority, addresses, sender, subject, serviceId, status, confirmDelivery, context, multipleAddresses);
+      result = ((WAPPushDataAccessBean)this.container.preInvoke(this, 3, deployedSupport, args)).createSendData(requestId, assignmentId, targetUrl, priority, addresses, sender, subject, serviceId, status, confirmDelivery, context, multipleAddresses, aid);
     }
     catch (ServiceException e)
     {

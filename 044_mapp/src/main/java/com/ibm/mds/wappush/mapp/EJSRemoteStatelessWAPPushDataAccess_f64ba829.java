@@ -203,7 +203,7 @@ public class EJSRemoteStatelessWAPPushDataAccess_f64ba829
      * Index 3. The twelve parameters map one to one onto args slots 0 to 11, and ServiceException
      * passes through unwrapped.
      */
-    public int createSendData(java.lang.String pNotificationId, java.lang.Integer pAssignmentId, java.lang.String pWapUrl, int pHostId, java.lang.String[] pDestinationAddress, java.lang.String pETag, java.lang.String pServiceCode, java.lang.String pConsumerMsisdn, int pPriority, boolean pConfirmDelivery, com.ibm.mds.comm.sp.MdsContext pContext, boolean pStatusReportSupported)
+    public int createSendData(java.lang.String pNotificationId, java.lang.Integer pAssignmentId, java.lang.String pWapUrl, int pHostId, java.lang.String[] pDestinationAddress, java.lang.String pETag, java.lang.String pServiceCode, java.lang.String pConsumerMsisdn, int pPriority, boolean pConfirmDelivery, com.ibm.mds.comm.sp.MdsContext pContext, boolean pStatusReportSupported, int pAid)
         throws java.rmi.RemoteException, com.ibm.soa.parlayx21.common.ServiceException
     {
         EJSDeployedSupport s =
@@ -237,7 +237,7 @@ public class EJSRemoteStatelessWAPPushDataAccess_f64ba829
             }
             WAPPushDataAccessBean beanRef = (WAPPushDataAccessBean)container.preInvoke(this, 3, s, args);
 
-            result = ((WAPPushDataAccessBean)beanRef).createSendData(pNotificationId, pAssignmentId, pWapUrl, pHostId, pDestinationAddress, pETag, pServiceCode, pConsumerMsisdn, pPriority, pConfirmDelivery, pContext, pStatusReportSupported);
+            result = ((WAPPushDataAccessBean)beanRef).createSendData(pNotificationId, pAssignmentId, pWapUrl, pHostId, pDestinationAddress, pETag, pServiceCode, pConsumerMsisdn, pPriority, pConfirmDelivery, pContext, pStatusReportSupported, pAid);
 
         }
         catch (java.rmi.RemoteException ex)

@@ -21,7 +21,7 @@ public interface WAPPushDataAccess extends EJBObject {
 		String destination, int assignmentid, String[] elementids,
 		String networkid, String charging, String requester,
 		int messagelength, boolean confirmDelivery,
-		MdsContext mdsContext, boolean isResponse)
+		MdsContext mdsContext, boolean isResponse, int aid)
 		throws RemoteException, ServiceException;
 
 	public ArrayList findTransactionStatus(String transactionid)

@@ -20,7 +20,7 @@ public interface WAPPushDataAccessLocal extends EJBLocalObject {
 		String destination, int assignmentid, String[] elementids,
 		String networkid, String charging, String requester,
 		int messagelength, boolean confirmDelivery,
-		MdsContext mdsContext, boolean isResponse)
+		MdsContext mdsContext, boolean isResponse, int aid)
 		throws ServiceException;
 
 	public ArrayList findTransactionStatus(String transId)

@@ -1,5 +1,6 @@
 package com.ibm.mds.wappush.mapp.jca;
 
+import com.ibm.mds.adpt.sms.smpp.cci.SMPPInteraction;
 import com.ibm.mds.comm.NetworkConfigInfo;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.wappush.mapp.exception.ConnectorException;
@@ -32,7 +33,7 @@ public abstract class WAPPushAttachmentJca extends UtilityObject {
 	 * @throws ConnectorException
 	 * @throws RemoteException
 	 */
-	public abstract int attach(NetworkConfigInfo networkConfigInfo, int priority) throws ConnectorException, RemoteException;
+	public abstract SMPPInteraction attach(NetworkConfigInfo networkConfigInfo, int priority) throws ConnectorException, RemoteException;
 
 	/**
 	 * Detach a network.

@@ -341,8 +341,6 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 				e.printStackTrace();
 			} catch (RemoteException e) {
 				e.printStackTrace();
-			} catch (ClassNotFoundException e) {
-				e.printStackTrace();
 			}
 			if (attachment_ref == null) {
 				throw new NullPointerException(
@@ -1708,8 +1706,6 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 						"Class: " + CLASS_NAME + "'s " + method + " Not able to create reference for WAPPushSmppAttachmentLocalHome");
 				e.printStackTrace();
 			} catch (RemoteException e) {
-				e.printStackTrace();
-			} catch (ClassNotFoundException e) {
 				e.printStackTrace();
 			}
 			if (attachment_ref == null) {

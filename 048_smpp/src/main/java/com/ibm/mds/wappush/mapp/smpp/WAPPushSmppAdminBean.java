@@ -1,6 +1,6 @@
 package com.ibm.mds.wappush.mapp.smpp;
 
-import com.ibm.mds.wappush.mapp.smpp.mbean.WAPPushNetworkMapperMBean;
+import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushNetworkMapperMBean;
 import com.ibm.soa.common.mbean.ServiceComponent;
 import com.ibm.soa.common.utils.TraceLogger;
 

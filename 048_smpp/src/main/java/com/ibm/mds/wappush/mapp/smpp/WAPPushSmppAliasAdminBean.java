@@ -1,6 +1,6 @@
 package com.ibm.mds.wappush.mapp.smpp;
 
-import com.ibm.mds.wappush.mapp.smpp.mbean.WAPPushAliasMapperMBean;
+import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushAliasMapperMBean;
 import com.ibm.soa.common.mbean.ServiceComponent;
 
 import java.util.Locale;

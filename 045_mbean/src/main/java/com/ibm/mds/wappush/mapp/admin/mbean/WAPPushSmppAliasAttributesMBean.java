@@ -1,4 +1,4 @@
-package com.ibm.mds.wappush.mapp.smpp.mbean;
+package com.ibm.mds.wappush.mapp.admin.mbean;
 
 import com.ibm.soa.common.management.CommonSettingsMBean;
 import com.ibm.soa.common.mbean.GeneralProperties;
