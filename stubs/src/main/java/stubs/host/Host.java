@@ -169,7 +169,7 @@ public class Host {
                 endpoints.put(d[1], new Endpoint(d, url + "/" + d[1], setting("requester", "console"), servlets().getServletContext()));
                 break;
             case "admin":
-                Object admin = create(d[1]);
+                Object admin = d[1].contains("/") ? create(d[1]) : Class.forName(d[1]).getDeclaredConstructor().newInstance();
                 Console.invoke(admin, "initialize", d[2], d[3]);
                 Console.invoke(admin, "registerMBean", d[2]);
                 break;
@@ -213,7 +213,7 @@ public class Host {
             broker.start();
             jms = new ActiveMQConnectionFactory("vm://host?create=false");
             List<String> trusted = new ArrayList<>(jms.getTrustedPackages());
-            trusted.addAll(Arrays.asList("com.ibm", "java"));
+            trusted.addAll(Arrays.asList("com.ibm", "java", "sun.util.calendar"));
             jms.setTrustedPackages(trusted);
         }
         return jms;

@@ -43,7 +43,13 @@ public class RuntimeFactory {
      * Returns the EJB home bound under the given ejb-ref name (java:comp/env/ejb/...).
      */
     public static Object getEJBHomeByReference(String refName, Class homeClass) {
-        return narrow(getJndiObjectByName(refName), homeClass);
+        Object home = getJndiObjectByName(refName);
+        // An ejb-ref names its home interface: where one name serves several homes (a bean's local
+        // and remote homes, or beans of two services), the others are bound as <name>/<home class>.
+        if (!homeClass.isInstance(home) && null != getJndiObjectByName(refName + "/" + homeClass.getName())) {
+            home = getJndiObjectByName(refName + "/" + homeClass.getName());
+        }
+        return narrow(home, homeClass);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.soa.parlayx21.common.SimpleReference;
 
+import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -284,9 +285,9 @@ public class WAPPushOffloaderUtils {
         WAPPushHandler wp = new WAPPushHandler();
         byte[] bytearray = wp.prepareWAPPush(Href,message,new Date(),txID,action); //call encoding method
         
-        // The WBXML bytes are decoded with the platform default charset, the same file.encoding
-        // that is passed to the splitter at 340.
-        String wbxmlstring = new String(bytearray);
+        // The encoder's text of the WBXML becomes the hex of its bytes, the form the SMPP translator
+        // reads; the text holds one character a byte, as ISO-8859-1 decodes it.
+        String wbxmlstring = MessageUtils.toHexString(MessageUtils.hexToByte(new String(bytearray, StandardCharsets.ISO_8859_1)));
         
         message  = wbxmlstring;
 
@@ -382,13 +383,13 @@ public class WAPPushOffloaderUtils {
 	                 
 	                String [] messageArray = null;
 	                String encoding = System.getProperty("file.encoding");
-	                // Split only when the message exceeds a non-zero limit. A limit of 0 means no
-	                // limit. For example, a 150-character message with a limit of 140 is split,
-	                // and one of 120 is not.
-	                if (message.length() > max_message_size && max_message_size!=0)
+	                // Split only when the message exceeds a non-zero limit of bytes, two hex digits
+	                // each. A limit of 0 means no limit. For example, a 150-byte message with a
+	                // limit of 140 is split, and one of 120 is not.
+	                if (message.length() > max_message_size * 2 && max_message_size!=0)
 	                {
 	                	//split message
-	                	messageArray = MessageUtils.splitMessage(message, encoding, max_message_size);
+	                	messageArray = MessageUtils.splitMessage(message, encoding, max_message_size * 2);
 	                }
 	                else
 	                {

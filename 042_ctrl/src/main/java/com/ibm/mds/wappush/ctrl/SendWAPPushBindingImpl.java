@@ -612,10 +612,9 @@ public class SendWAPPushBindingImpl extends CommonLayer implements SendWAPPush,
       serviceEx = createServiceException("SVC0002",
           new String[] { "requestIdentifier" });
       faultAlarm("SOAM6027", "WAP10_PUSH_SMPP", mdsContext);
-    } else {
-      if (serviceEx != null) {
-        throw serviceEx;
-      }
+    }
+    if (serviceEx != null) {
+      throw serviceEx;
     }
     try {
       ServiceHandlingInfo s =

@@ -322,15 +322,20 @@ public class SmppSessionManagerBean extends WAPPushAttachmentJca implements Sess
 	}
 
 
-	/** Currently does nothing.
+	/** Sends an answer to the network on every cached interaction, as sendEnquireLinkResponse does.
 	 * 
 	 * @throws ConnectorException 
 	 */
 	public void sendMessageToNetwork(Record rec) throws ConnectorException {
-		//TODO get the session and send the message to the network.
 		String method = "sendMessageToNetwork";
 		entering(method);
-
+		for (SMPPConnectionSpec spec : SMPPConnectionHelper.getCacheKeys()) {
+			try {
+				SMPPConnectionHelper.getInteractionFromCache(spec).execute(rec);
+			} catch (ResourceException re) {
+				throw new ConnectorException(re.getMessage());
+			}
+		}
 	}
 
 	/** 

@@ -295,7 +295,7 @@ public class WAPPushSmppAttachmentBean extends UtilityObject implements SessionB
 								}					
 							}
 							
-							String chargeForFirstSegmentOnlyStr = (String) parameters[8];
+							String chargeForFirstSegmentOnlyStr = (String) parameters[10];
 							// Defaults to true when the parameter is absent. Boolean.valueOf gives
 							// true only for "true" in any letter case, so any other text turns it
 							// off.

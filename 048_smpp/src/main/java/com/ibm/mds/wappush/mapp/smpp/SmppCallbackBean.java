@@ -17,6 +17,7 @@ import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVReceiptedMessageID;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.mds.wappush.mapp.WAPPushDataAccess;
 import com.ibm.mds.wappush.mapp.WAPPushDataAccessHome;
+import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushSmppESMCMBean;
 import com.ibm.mds.wappush.utils.MessageUtils;
 import com.ibm.soa.common.utils.TraceLogger;
 
@@ -324,6 +325,11 @@ public class SmppCallbackBean extends UtilityObject
         int aid = getRecordSequenceNumber(enquireLink);
         logger.trace(3, method, 
         		"Received an EnquireLinkRequest for SequenceNumber=[" + aid + "] "); 
+        try {
+            getSmppSessionManager().sendEnquireLinkResponse(aid);
+        } catch (Exception e) {
+            logger.trace(3, method, "The enquire_link_resp could not be sent: " + e);
+        }
         
         exiting(method);
     }
@@ -381,13 +387,14 @@ public class SmppCallbackBean extends UtilityObject
 						logger.trace(3, method, "Receipted Message ID=[" + nid + "]");
 						logger.trace(3, method, "About to remove the leading 0's from NID==[" + nid + "]");
 						
-						// The receipted id is parsed as a decimal number and rewritten in hex,
-						// then trimmed of leading zeros, the same trimming applied to submit
-						// response ids. toByteArray adds a zero sign byte when the top bit is set,
-						// e.g. 255 gives bytes 00 FF. An id that is not a decimal number throws
-						// NumberFormatException here.
-						BigInteger bint = new BigInteger(nid);
-						String finalNID = com.ibm.mds.wappush.utils.MessageUtils.toHexString(bint.toByteArray());
+						// A receipted id in the DECIMAL MessageIDFormat of the ESMC is rewritten in
+						// hex; then it is trimmed of leading zeros, the same trimming applied to
+						// submit response ids. toByteArray adds a zero sign byte when the top bit
+						// is set, e.g. 255 gives bytes 00 FF.
+						String finalNID = nid;
+						if ("DECIMAL".equals(WAPPushSmppESMCMBean.getInstance().getMessageIDFormat())) {
+							finalNID = com.ibm.mds.wappush.utils.MessageUtils.toHexString(new BigInteger(nid).toByteArray());
+						}
 						logger.trace(3, method, "About to remove the leading 0's from NID==[" + finalNID + "]");
 						int start = 0;
 						StringBuffer sb = new StringBuffer(finalNID);
@@ -528,6 +535,11 @@ public class SmppCallbackBean extends UtilityObject
 		  header.setCommandStatus(12);
         }
         resp.setHeader(header);
+        try {
+            getSmppSessionManager().sendMessageToNetwork(resp);
+        } catch (Exception e) {
+            logger.trace(3, method, "The deliver_sm_resp could not be sent: " + e);
+        }
         
         exiting(method);
     }

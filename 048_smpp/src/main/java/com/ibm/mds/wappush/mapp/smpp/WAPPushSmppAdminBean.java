@@ -1,6 +1,7 @@
 package com.ibm.mds.wappush.mapp.smpp;
 
 import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushNetworkMapperMBean;
+import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushSmppESMCMBean;
 import com.ibm.soa.common.mbean.ServiceComponent;
 import com.ibm.soa.common.utils.TraceLogger;
 
@@ -90,6 +91,7 @@ public class WAPPushSmppAdminBean implements SessionBean, ServiceComponent {
 		// A NullPointerException is traced, so registration can fail without the caller seeing it.
 		try {
 			WAPPushNetworkMapperMBean.getInstance().registerMBean();
+			WAPPushSmppESMCMBean.getInstance().registerMBean();
 		} catch(NullPointerException npe) {
 			logger.trace(1, method, npe.getMessage());
 		}
@@ -104,6 +106,7 @@ public class WAPPushSmppAdminBean implements SessionBean, ServiceComponent {
 
 		try {
 			WAPPushNetworkMapperMBean.getInstance().unregisterMBean();
+			WAPPushSmppESMCMBean.getInstance().unregisterMBean();
 		} catch (NullPointerException npe) {
 			logger.trace(1, method, npe.getMessage());
 		}

@@ -1,0 +1,122 @@
+package com.ibm.mds.wappush.ctrl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushSmppNetworkAttributesMBean;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import javax.management.Attribute;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import stubs.host.Host;
+
+/**
+ * The WAP push jobs from the start's console: the host with the real deployment file, the SMSC
+ * replacement on a free loopback port, an application endpoint that takes the receipts.
+ */
+class WAPPushJobsTest {
+
+    private static Host host;
+    private static HttpServer application;
+    private static final LinkedBlockingQueue<String> notifications = new LinkedBlockingQueue<>();
+
+    @BeforeAll
+    static void start() throws Exception {
+        System.setProperty("smsc.port", "0");
+        host = Host.start("host/deployment.conf");
+        WAPPushSmppNetworkAttributesMBean backend = WAPPushSmppNetworkAttributesMBean.getInstance();
+        for (String name : new String[] { "async", "sync" }) {
+            backend.setContext("mds.wappush.backend." + name);
+            backend.setAttribute(new Attribute("Port", console("smsc port")));
+        }
+        application = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        application.createContext("/notify", exchange -> {
+            if ("POST".equals(exchange.getRequestMethod())) {
+                notifications.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
+            }
+            exchange.sendResponseHeaders(200, -1);
+            exchange.close();
+        });
+        application.start();
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        application.stop(0);
+        host.stop();
+    }
+
+    private static String console(String input) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        host.console(new ByteArrayInputStream((input + "\n").getBytes(StandardCharsets.UTF_8)), new PrintStream(out, true, "UTF-8"));
+        return out.toString("UTF-8").trim();
+    }
+
+    /** Polls the console line until its answer contains the text. */
+    private static String await(String line, String text) throws Exception {
+        String answer = console(line);
+        for (int i = 0; i < 100 && !answer.contains(text); i++) {
+            Thread.sleep(100);
+            answer = console(line);
+        }
+        return answer;
+    }
+
+    private static String send(String addresses, String receipt) throws Exception {
+        return console("SendWAPPush.sendWAPPushSI " + addresses + " 5550 - http://www.example.com/news Hello signal-high " + receipt);
+    }
+
+    @Test
+    void sendsThroughTheQueueAndTheSynchronousPath() throws Exception {
+        String one = send("tel:+15550100001", "-");
+        assertTrue(await("smsc submitted", "to 15550100001").contains("esm_class 64"), one);
+        // the SMS user data: WBXML SI of the href, the text and the action (signal-high, 08)
+        String submitted = console("smsc submitted");
+        assertTrue(submitted.contains("02056A0045C60D03" + "6578616D706C65" + "0085036E65777300" + "08"), submitted);
+
+        String two = send("tel:+15550100002,tel:+15550100003", "-");
+        assertTrue(await("smsc received", "submit_multi").contains("submit_multi"), two);
+
+        String sync = send("tel:+442070100004", "-");
+        assertTrue(console("smsc submitted").contains("to 442070100004 "), sync);
+        // WDP ports 2948/9200 and the WSP push header in front of the SI
+        assertTrue(console("smsc submitted").contains("short_message 0605040B8423F0010601AE02056A00"), sync);
+        assertTrue(one.startsWith("result = ") && two.startsWith("result = ") && sync.startsWith("result = "), one + two + sync);
+    }
+
+    @Test
+    void refusesAnUnknownActionAndTheUnsupportedOperations() throws Exception {
+        assertEquals("fault SVC0002", console("SendWAPPush.sendWAPPushSI tel:+15550100001 5550 - http://www.example.com/news Hello jump -")
+            .replaceAll(":.*", ""));
+        assertTrue(console("SendWAPPush.sendWAPPushSL tel:+15550100001 5550 - http://www.example.com/news signal-high -")
+            .startsWith("fault SVC0001: The sendWAPPushSL API is not supported"));
+        assertTrue(console("SendWAPPush.sendWAPPushCO tel:+15550100001 5550 - a b -")
+            .startsWith("fault SVC0001: The sendWAPPushCO API is not supported"));
+    }
+
+    @Test
+    void statusBeforeAndAfterTheReceiptAndTheNotification() throws Exception {
+        String endpoint = "http://127.0.0.1:" + application.getAddress().getPort() + "/notify";
+        String sent = send("tel:+15550100005", "endpoint=" + endpoint + ";interfaceName=WAPPushNotification;correlator=c5");
+        String requestId = sent.replaceAll("^result = ", "");
+        String before = console("SendWAPPush.getWAPPushDeliveryStatus " + requestId);
+        assertTrue(before.contains("tel:15550100005"), before);
+        assertTrue(await("SendWAPPush.getWAPPushDeliveryStatus " + requestId, "DeliveredToTerminal").contains("DeliveredToTerminal"));
+        String notification = notifications.poll(10, TimeUnit.SECONDS);
+        assertTrue(notification != null && notification.contains("c5") && notification.contains("DeliveredToTerminal"), notification);
+        assertTrue(console("SendWAPPush.getWAPPushDeliveryStatus \" \"").startsWith("fault SVC0002"));
+    }
+}

@@ -1,0 +1,63 @@
+// Stands in for the SMSC operator: starts the SMSC replacement with the host and, from the console, tells what it received or sends an MO message.
+package stubs.smsc;
+
+import java.util.List;
+import java.util.Properties;
+
+import org.jsmpp.bean.Command;
+import org.jsmpp.bean.SubmitSm;
+
+import stubs.host.Console;
+
+/**
+ * Console command "smsc": port tells the SMSC's port (setting smsc.port, else the settings file's);
+ * received lists the PDUs it received; submitted tells how many submits it took and the fields of
+ * the last one; mo <from> <to> <text> sends an MO message to every bound session.
+ */
+public class SmscCommand implements Console.Command, AutoCloseable
+{
+    private final Smsc smsc;
+
+    public SmscCommand() throws Exception
+    {
+        Properties settings = Smsc.settings();
+        settings.setProperty("port", System.getProperty("smsc.port", settings.getProperty("port")));
+        smsc = new Smsc(settings);
+        smsc.start();
+    }
+
+    /** Stops the SMSC when the host stops. */
+    public void close()
+    {
+        smsc.close();
+    }
+
+    public String run(String[] a) throws Exception
+    {
+        switch (a[0]) {
+            case "port":
+                return String.valueOf(smsc.getPort());
+            case "received":
+                return String.join(" ", smsc.received());
+            case "submitted":
+                List<Command> submitted = smsc.submitted();
+                if (submitted.isEmpty() || !(submitted.get(submitted.size() - 1) instanceof SubmitSm)) {
+                    return submitted.size() + " submitted";
+                }
+                SubmitSm s = (SubmitSm) submitted.get(submitted.size() - 1);
+                StringBuilder hex = new StringBuilder();
+                for (byte b : s.getShortMessage()) {
+                    hex.append(String.format("%02X", b));
+                }
+                return submitted.size() + " submitted; the last to " + s.getDestAddress() + " ton " + s.getDestAddrTon()
+                        + " npi " + s.getDestAddrNpi() + " esm_class " + s.getEsmClass() + " protocol_id " + s.getProtocolId()
+                        + " priority " + s.getPriorityFlag() + " registered_delivery " + s.getRegisteredDelivery()
+                        + " short_message " + hex;
+            case "mo":
+                smsc.sendMo(a[1], a[2], a[3]);
+                return "sent";
+            default:
+                throw new IllegalArgumentException("smsc port|received|submitted|mo <from> <to> <text>");
+        }
+    }
+}
