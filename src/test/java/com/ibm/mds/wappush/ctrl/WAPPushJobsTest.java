@@ -12,10 +12,13 @@ import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.management.Attribute;
+import javax.naming.InitialContext;
+import javax.sql.DataSource;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -118,5 +121,57 @@ class WAPPushJobsTest {
         String notification = notifications.poll(10, TimeUnit.SECONDS);
         assertTrue(notification != null && notification.contains("c5") && notification.contains("DeliveredToTerminal"), notification);
         assertTrue(console("SendWAPPush.getWAPPushDeliveryStatus \" \"").startsWith("fault SVC0002"));
+    }
+
+    @Test
+    void esmcValuesReachTheNextSubmit() throws Exception {
+        String esmc = "jmx set WebSphere:name=WAPPushSmppESMCMBean,* ";
+        assertEquals("ok", console(esmc + "ProtocolId 7"));
+        assertEquals("ok", console(esmc + "DestinationTon International[1]"));
+        String sent = send("tel:+442070100006", "-");
+        String submitted = console("smsc submitted");
+        assertTrue(submitted.contains("to 442070100006 ton 1 ") && submitted.contains("protocol_id 7 "), sent + submitted);
+    }
+
+    @Test
+    void backendAddedAndRemoved() throws Exception {
+        String mapper = "jmx invoke WebSphere:name=WAPPushNetworkMapperMBean,* ";
+        String backends = "jmx invoke WebSphere:name=WAPPushAliasMapperMBean,* findValidBackends";
+        String added = console(mapper + "addAttribute b3 b3");
+        assertTrue(console(backends).contains("b3"), added + console(backends));
+        assertTrue(console(mapper + "removeAttribute async").contains("The backend is being referenced by a current alias"));
+        console(mapper + "removeAttribute b3");
+        assertTrue(!console(backends).contains("b3") && console(backends).contains("async"));
+    }
+
+    /** Both timers run every minute at the least: the test waits for their first expiry. */
+    @Test
+    void enquireLinkAndPurgeRunOnTheirTimers() throws Exception {
+        send("tel:+15550100007", "-");
+        await("smsc submitted", "to 15550100007");
+        DataSource db = (DataSource) new InitialContext().lookup("jdbc/TWSSDB");
+        try (Connection c = db.getConnection()) {
+            c.createStatement().executeUpdate("insert into WAPPUSHSENDDATA (TRANSACTIONID, SEGMENTNUMBER, CREATETIME, EXPIRETIME,"
+                + " MESSAGELENGTH, DESTINATION, REQUESTER, SERVICE, DELIVERYSTATUS) values ('expired', 0, current_timestamp,"
+                + " current_timestamp - 1 day, 1, 'tel:15550100008', 'console', 'WAP10_PUSH_SMPP', 1)");
+        }
+        assertEquals("ok", console("jmx set WebSphere:name=WAPPushSmppEnquireLinkMBean,* EnquireLinkInterval 1"));
+        assertEquals("ok", console("jmx set WebSphere:name=WAPPushSmppEnquireLinkMBean,* EnquireLinkEnabled true"));
+        assertEquals("ok", console("jmx set WebSphere:name=WAPPushMappMBean,* PurgeInterval 1"));
+        assertEquals("ok", console("jmx set WebSphere:name=WAPPushMappMBean,* PurgeEnabled true"));
+        try {
+            String expired = "SendWAPPush.getWAPPushDeliveryStatus expired";
+            assertTrue(console(expired).contains("tel:15550100008"));
+            String answer = console(expired);
+            for (int i = 0; i < 90 && (answer.contains("tel:15550100008") || !console("smsc received").contains("enquire_link ")); i++) {
+                Thread.sleep(1000);
+                answer = console(expired);
+            }
+            assertTrue(answer.startsWith("fault"), answer);
+            assertTrue(console("smsc received").contains("enquire_link"), console("smsc received"));
+        } finally {
+            console("jmx set WebSphere:name=WAPPushSmppEnquireLinkMBean,* EnquireLinkEnabled false");
+            console("jmx set WebSphere:name=WAPPushMappMBean,* PurgeEnabled false");
+        }
     }
 }

@@ -27,6 +27,7 @@ import javax.management.InvalidAttributeValueException;
 import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanException;
 import javax.management.MBeanInfo;
+import javax.management.MBeanOperationInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 import javax.management.ReflectionException;
@@ -352,8 +353,14 @@ public class CommonSettingsMBean {
 
         public MBeanInfo getMBeanInfo() {
             if (null == mbeanInfo) {
+                List<MBeanOperationInfo> operations = new ArrayList<MBeanOperationInfo>();
+                for (Method m : CommonSettingsMBean.this.getClass().getMethods()) {
+                    if (m.getDeclaringClass() != Object.class) {
+                        operations.add(new MBeanOperationInfo(m.getName(), m));
+                    }
+                }
                 mbeanInfo = new MBeanInfo(CommonSettingsMBean.this.getClass().getName(), displayName,
-                        makeMBeanAttributeInfo(), null, null, null);
+                        makeMBeanAttributeInfo(), null, operations.toArray(new MBeanOperationInfo[operations.size()]), null);
             }
             return mbeanInfo;
         }
