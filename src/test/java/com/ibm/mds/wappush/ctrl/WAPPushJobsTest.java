@@ -124,6 +124,13 @@ class WAPPushJobsTest {
     }
 
     @Test
+    void aDestinationTheSmscRefusesIsDeliveryImpossible() throws Exception {
+        String requestId = send("tel:+15550000000", "-").replaceAll("^result = ", "");
+        String status = await("SendWAPPush.getWAPPushDeliveryStatus " + requestId, "DeliveryImpossible");
+        assertTrue(status.contains("tel:15550000000") && status.contains("DeliveryImpossible"), status);
+    }
+
+    @Test
     void esmcValuesReachTheNextSubmit() throws Exception {
         String esmc = "jmx set WebSphere:name=WAPPushSmppESMCMBean,* ";
         assertEquals("ok", console(esmc + "ProtocolId 7"));
