@@ -81,7 +81,7 @@ public class SendMessageBindingImpl extends CommonLayer implements SendMessage, 
     // Ensure the input parameters passed to the binding layer are valid. 
     ServiceException serviceEx = null;
     HashMap map = null;
-    if ( addresses == null ) {
+    if ( addresses == null || addresses.length == 0 ) {
        serviceEx = this.createServiceException ( "SVC0002", new String [] { "addresses" });
        this.faultAlarm ( "SOAM2020", "PX21_MM_MM7", mdsContext );
     } else {

@@ -194,12 +194,10 @@ public class MmsPacedWorkerBean extends AsyncPacedServiceImplementation
 			// map.
 			if ("sendMessage".equals(operation)) {
 
-				// The scan only checks whether a SimpleReference is present. The correlator is
-				// always read from parameters[3], and each further match writes the same key
-				// again.
+				// The correlator is read from the SimpleReference found in the parameters.
 				for (int i = 0; i < parameters.length; i++) {
 					if (parameters[i] instanceof SimpleReference) {
-						SimpleReference receiptRequest = (SimpleReference) parameters[3];
+						SimpleReference receiptRequest = (SimpleReference) parameters[i];
 						if (receiptRequest != null) {
 							// CORRELATOR = the receiptRequest.correlator, if delivery receipt requested
 							map.put("CORRELATOR", receiptRequest.getCorrelator());
