@@ -81,6 +81,9 @@ public class Console {
             words.add(m.group(1) != null ? m.group(1) : m.group(2));
         }
         String first = words.remove(0);
+        // attach:<content-type>:<text>, or attach:<content-type>:0x<hex>, goes with the request as a SOAP attachment
+        List<String> attachments = new ArrayList<>();
+        words.removeIf(w -> w.startsWith("attach:") && attachments.add(w.substring(7)));
         String[] args = words.toArray(new String[0]);
         if (commands.containsKey(first)) {
             return commands.get(first).run(args);
@@ -94,7 +97,7 @@ public class Console {
         for (Method op : endpoint.type().getMethods()) {
             Object[] values = op.getName().equals(operation) ? values(args, op.getParameterTypes()) : null;
             if (values != null) {
-                Object result = endpoint.call(op, values);
+                Object result = endpoint.call(op, values, attachments);
                 return op.getReturnType() == void.class ? "ok" : show(result, "result", new StringBuilder()).toString().trim();
             }
         }

@@ -55,12 +55,21 @@ class Endpoint implements ServletEndpointContext {
     }
 
     /** Runs the handlers' handleRequest, the operation, then handleResponse (or handleFault) in reverse order. */
-    Object call(java.lang.reflect.Method op, Object[] args) throws Throwable {
+    Object call(java.lang.reflect.Method op, Object[] args, List<String> attachments) throws Throwable {
         Call call = new Call();
         call.setProperty(SOAContext.MESSAGE_CONTEXT_PROPERTY, new SOAContext(service, requester, url));
         current.set(call);
         try {
             call.message = message(op.getName(), args);
+            for (String a : attachments) {
+                String content = a.substring(a.indexOf(':') + 1);
+                byte[] bytes = content.startsWith("0x") ? (byte[]) Console.value(content.substring(2), byte[].class)
+                        : content.getBytes(java.nio.charset.StandardCharsets.UTF_8);
+                javax.xml.soap.AttachmentPart part = call.message.createAttachmentPart();
+                part.setRawContentBytes(bytes, 0, bytes.length, a.substring(0, a.indexOf(':')));
+                part.setContentId("<part" + call.message.countAttachments() + ">");
+                call.message.addAttachmentPart(part);
+            }
             int ran = 0;
             boolean go = true;
             while (go && ran < handlers.size()) {

@@ -210,7 +210,7 @@ public class Host {
             broker.start();
             jms = new ActiveMQConnectionFactory("vm://host?create=false");
             List<String> trusted = new ArrayList<>(jms.getTrustedPackages());
-            trusted.addAll(Arrays.asList("com.ibm", "java"));
+            trusted.addAll(Arrays.asList("com.ibm", "java", "sun.util.calendar"));
             jms.setTrustedPackages(trusted);
         }
         return jms;

@@ -67,7 +67,7 @@ public class MmscServer {
 
 	public void start() throws IOException {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
-				Integer.parseInt(getSetting("port"))), 0);
+				Integer.parseInt(System.getProperty("mmsc.port", getSetting("port")))), 0);
 		server.createContext(getSetting("path"), this::handle);
 		server.start();
 		logger.info("MMSC listening on " + getHost() + ":" + getPort() + getSetting("path"));

@@ -664,12 +664,13 @@ public class MmsDataAccessBean extends UtilityObject implements
 									method,
 									" Subject did not match..hence checking for the first word of the content ");
 							for (int i = 0; i < attachList.size(); ++i) {
-								// attachList is a list of lists of byte[] parts.
+								// attachList is a list of [byte[] content, HashMap metadata] pairs.
 								ArrayList arrList = (ArrayList) attachList
 										.get(i);
 								trace(method, "Size of the arrList "
 										+ arrList.size());
-								for (int j = 0; j < arrList.size(); ++j) {
+								// Only the content (index 0) is read; index 1 is the metadata map.
+								for (int j = 0; j < 1; ++j) {
 									byte[] content = (byte[]) arrList.get(j);
 									// Decoded with the platform default charset.
 									String str = new String(content);

@@ -1,0 +1,73 @@
+// Stands in for the MMSC operator: starts the MMSC replacement with the host and, from the console, sends an MMS or a delivery report to the VASP.
+package stubs.mmsc;
+
+import java.util.Iterator;
+import java.util.List;
+
+import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
+import javax.xml.soap.AttachmentPart;
+
+import javax.xml.soap.SOAPMessage;
+
+import org.w3c.dom.Node;
+import org.w3c.dom.NodeList;
+
+import stubs.host.Console;
+import stubs.host.Naming;
+
+/**
+ * Console command "mmsc": deliver <sender> <recipient> <subject> <text> posts a DeliverReq to the MM7
+ * receive servlet; report <messageId> <sender> <recipient> <MMStatus> posts a DeliveryReportReq;
+ * received tells how many SubmitReqs the MMSC took and the attachments of the last one; port tells
+ * the MMSC's port.
+ */
+public class MmscCommand implements Console.Command {
+
+	private final MmscServer mmsc = new MmscServer();
+
+	public MmscCommand() throws Exception {
+		mmsc.start();
+	}
+
+	public MmscServer getServer() {
+		return mmsc;
+	}
+
+	/** "; the last to <numbers> with <content types of the MMS parts>" */
+	private static String describe(SOAPMessage msg) throws Exception {
+		StringBuilder s = new StringBuilder("; the last to");
+		NodeList to = msg.getSOAPBody().getElementsByTagNameNS("*", "To");
+		for (int i = 0; i < to.getLength(); i++) {
+			for (Node n = to.item(i).getFirstChild(); n != null; n = n.getNextSibling()) {
+				s.append(n.getNodeType() == Node.ELEMENT_NODE ? " " + n.getTextContent().trim() : "");
+			}
+		}
+		s.append(" with");
+		for (Iterator<?> it = msg.getAttachments(); it.hasNext();) {
+			AttachmentPart part = (AttachmentPart) it.next();
+			MimeMultipart mms = new MimeMultipart(new ByteArrayDataSource(part.getRawContentBytes(), part.getContentType()));
+			for (int i = 0; i < mms.getCount(); i++) {
+				s.append(' ').append(mms.getBodyPart(i).getContentType());
+			}
+		}
+		return s.toString();
+	}
+
+	public String run(String[] a) throws Exception {
+		String vasp = new Naming().lookup("host/web") + mmsc.getSetting("vasp.path");
+		switch (a[0]) {
+			case "deliver":
+				return mmsc.postDeliverReq(vasp, a[1], a[2], a[3], a[4]);
+			case "report":
+				return mmsc.postDeliveryReport(vasp, a[1], a[2], a[3], a[4]);
+			case "received":
+				List<SOAPMessage> received = mmsc.getReceived();
+				return received.size() + " SubmitReq" + (received.isEmpty() ? "" : describe(received.get(received.size() - 1)));
+			case "port":
+				return String.valueOf(mmsc.getPort());
+			default:
+				throw new IllegalArgumentException("mmsc deliver|report|received|port ...");
+		}
+	}
+}
