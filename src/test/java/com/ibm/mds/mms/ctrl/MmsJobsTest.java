@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.adpt.mms.mm7.receive.ResourceLocator;
+import com.ibm.mds.mms.handler.MmsReceiveHandler;
 import com.ibm.mds.mms.mapp.MmsDataAccess;
 import com.ibm.mds.mms.mapp.MmsDataAccessHome;
 import com.ibm.mds.mms.mapp.mm7.mbean.MmsMm7NetworkAttributesMBean;
@@ -21,6 +22,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Date;
+import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -28,6 +31,10 @@ import java.util.concurrent.TimeUnit;
 import javax.management.Attribute;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
+import javax.xml.rpc.handler.soap.SOAPMessageContext;
+import javax.xml.soap.AttachmentPart;
+import javax.xml.soap.MessageFactory;
+import javax.xml.soap.SOAPMessage;
 
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -204,9 +211,85 @@ class MmsJobsTest {
         assertEquals(1, count("select count(*) from MMSATTACHMETADATA where METADATANAME = 'Content-Type' and MESSAGEID ="
             + " (select cast(MESSAGEID as varchar(250)) from MMSRECEIVEDATA where DESTINATION = ?)", "tel:15557777"));
 
+        assertEquals("text/plain see you", getMessageAttachments(storedReceiveId("tel:15557777")));
+
         assertTrue(console("mmsc deliver 15558888 15556666 Nobody \"is listening\"").contains("DeliverRsp"));
         Thread.sleep(1000);
         assertEquals(0, count("select count(*) from MMSRECEIVEDATA where DESTINATION = ?", "tel:15556666"));
+    }
+
+    @Test
+    void deliveredMessageGoesToTheNotificationWhoseCriteriaStartsItsContent() throws Exception {
+        notifications.clear();
+        notification("another", "tel:15557778", "other");
+        notification("catchall", "tel:15557778", null);
+        notification("criteria", "tel:15557778", "promo");
+
+        console("mmsc deliver 15558888 15557778 Hello \"PROMO code 42\"");
+
+        String first = notifications.poll(10, TimeUnit.SECONDS);
+        String second = notifications.poll(10, TimeUnit.SECONDS);
+        assertTrue(first.contains("criteria") && second.contains("catchall"), first + second);
+        assertEquals(1, count("select count(*) from MMSRECEIVEDATA where CORRELATOR = ?", "criteria"));
+    }
+
+    private static void notification(String correlator, String destination, String criteria) throws Exception {
+        try (Connection c = database().getConnection(); PreparedStatement s = c.prepareStatement(
+            "insert into MMSNOTIFICATIONDATA (TRANSACTIONID, CREATETIME, EXPIRETIME, DESTINATION, CRITERIA, ENDPOINT,"
+                + " REQUESTER, SERVICE, CORRELATOR, ASSIGNMENTID, ATTRIBUTES) values (?, ?, ?, ?, ?, ?, 'app', 'PX21_MM_MM7', ?, 0,"
+                + " 'ReceivedRetainTime=43200')")) {
+            s.setString(1, correlator);
+            s.setTimestamp(2, new Timestamp(System.currentTimeMillis()));
+            s.setTimestamp(3, new Timestamp(System.currentTimeMillis() + 3600000));
+            s.setString(4, destination);
+            s.setString(5, criteria);
+            s.setString(6, endpoint());
+            s.setString(7, correlator);
+            s.executeUpdate();
+        }
+    }
+
+    private static String storedReceiveId(String destination) throws Exception {
+        try (Connection c = database().getConnection();
+             PreparedStatement s = c.prepareStatement("select MESSAGEID from MMSRECEIVEDATA where DESTINATION = ?")) {
+            s.setString(1, destination);
+            ResultSet r = s.executeQuery();
+            r.next();
+            return r.getString(1);
+        }
+    }
+
+    /** MmsReceiveHandler around a getMessage call: the content types and texts of the attachments added to the response. */
+    private static String getMessageAttachments(String messageId) throws Exception {
+        MmsReceiveHandler handler = new MmsReceiveHandler();
+        Context context = new Context();
+        context.message = MessageFactory.newInstance().createMessage();
+        context.message.getSOAPBody().addChildElement("getMessage", "r", RECEIVE_NS)
+            .addChildElement("messageRefIdentifier", "r", RECEIVE_NS).addTextNode(messageId);
+        handler.handleRequest(context);
+        context.message = MessageFactory.newInstance().createMessage();
+        context.message.getSOAPBody().addChildElement("getMessageResponse", "r", RECEIVE_NS);
+        handler.handleResponse(context);
+        StringBuilder parts = new StringBuilder();
+        for (Iterator<?> it = context.message.getAttachments(); it.hasNext();) {
+            AttachmentPart part = (AttachmentPart) it.next();
+            parts.append(part.getContentType()).append(' ').append(new String(part.getRawContentBytes(), StandardCharsets.UTF_8));
+        }
+        return parts.toString();
+    }
+
+    private static final String RECEIVE_NS = "http://www.csapi.org/schema/parlayx/multimedia_messaging/receive/v2_4/local";
+
+    private static class Context extends HashMap<String, Object> implements SOAPMessageContext {
+        SOAPMessage message;
+        public SOAPMessage getMessage() { return message; }
+        public void setMessage(SOAPMessage m) { message = m; }
+        public String[] getRoles() { return new String[0]; }
+        public void setProperty(String name, Object value) { put(name, value); }
+        public Object getProperty(String name) { return get(name); }
+        public void removeProperty(String name) { remove(name); }
+        public boolean containsProperty(String name) { return containsKey(name); }
+        public Iterator getPropertyNames() { return keySet().iterator(); }
     }
 
     @Test
