@@ -3,6 +3,8 @@ package stubs.mmsc;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.mail.internet.MimeMultipart;
 import javax.mail.util.ByteArrayDataSource;
@@ -34,6 +36,12 @@ public class MmscCommand implements Console.Command {
 		return mmsc;
 	}
 
+	/** The VASP's reply in short: its operation and status code, e.g. "DeliverRsp 1000". */
+	private static String answer(String reply) {
+		Matcher m = Pattern.compile("<(?:\\w+:)?(\\w+Rsp|Fault)>.*?StatusCode>(\\d+)<", Pattern.DOTALL).matcher(reply);
+		return m.find() ? m.group(1) + " " + m.group(2) : reply;
+	}
+
 	/** "; the last to <numbers> with <content types of the MMS parts>" */
 	private static String describe(SOAPMessage msg) throws Exception {
 		StringBuilder s = new StringBuilder("; the last to");
@@ -58,9 +66,9 @@ public class MmscCommand implements Console.Command {
 		String vasp = new Naming().lookup("host/web") + mmsc.getSetting("vasp.path");
 		switch (a[0]) {
 			case "deliver":
-				return mmsc.postDeliverReq(vasp, a[1], a[2], a[3], a[4]);
+				return answer(mmsc.postDeliverReq(vasp, a[1], a[2], a[3], a[4]));
 			case "report":
-				return mmsc.postDeliveryReport(vasp, a[1], a[2], a[3], a[4]);
+				return answer(mmsc.postDeliveryReport(vasp, a[1], a[2], a[3], a[4]));
 			case "received":
 				List<SOAPMessage> received = mmsc.getReceived();
 				return received.size() + " SubmitReq" + (received.isEmpty() ? "" : describe(received.get(received.size() - 1)));

@@ -202,7 +202,7 @@ class MmsJobsTest {
             s.executeUpdate();
         }
 
-        assertTrue(console("mmsc deliver 15558888 15557777 \"Hi there\" \"see you\"").contains("DeliverRsp"));
+        assertEquals("DeliverRsp 1000", console("mmsc deliver 15558888 15557777 \"Hi there\" \"see you\""));
 
         String reception = notifications.poll(10, TimeUnit.SECONDS);
         assertTrue(reception.contains("notifyMessageReception") && reception.contains("reception1")
@@ -213,7 +213,7 @@ class MmsJobsTest {
 
         assertEquals("text/plain see you", getMessageAttachments(storedReceiveId("tel:15557777")));
 
-        assertTrue(console("mmsc deliver 15558888 15556666 Nobody \"is listening\"").contains("DeliverRsp"));
+        assertEquals("DeliverRsp 1000", console("mmsc deliver 15558888 15556666 Nobody \"is listening\""));
         Thread.sleep(1000);
         assertEquals(0, count("select count(*) from MMSRECEIVEDATA where DESTINATION = ?", "tel:15556666"));
     }
