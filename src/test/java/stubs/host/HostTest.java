@@ -44,12 +44,12 @@ class HostTest {
     @Test
     void consoleCallsTheEndpointAndGoesOnAfterAMalformedLine() throws Exception {
         TestBean.events.clear();
-        String out = console("Test.echo a,b 2\nTest.nothing\nTest.echo \"c d\" 1\n");
+        String out = console("Test.echo a,b 2\nTest.nothing\nTest.echo \"c d\" 1\nTest.echo - 0\n");
 
         assertEquals("result[0] = app:p:a\nresult[1] = app:p:b\nresult[2] = app:p:a\nresult[3] = app:p:b\n"
                 + "error: java.lang.IllegalArgumentException: no operation Test.nothing taking 0 arguments like these\n"
-                + "result[0] = app:p:c d\n", out.replace("\r", ""));
-        assertEquals("[request echo, response echoResponse, request echo, response echoResponse]", TestBean.events.toString());
+                + "result[0] = app:p:c d\nfault SVC0002: Invalid input value for message part %1 [times]\n", out.replace("\r", ""));
+        assertEquals("[request echo, response echoResponse, request echo, response echoResponse, request echo]", TestBean.events.toString());
     }
 
     @Test
@@ -113,5 +113,18 @@ class HostTest {
         try (java.io.InputStream in = new java.net.URL(host.url() + "/test?to=you").openStream()) {
             assertEquals("hello you", new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void connectionFactoryHandsOutAgainTheConnectionsGivenBack() throws Exception {
+        java.util.concurrent.Callable<Object> factory = (java.util.concurrent.Callable<Object>) new InitialContext().lookup("java:comp/env/eis/TEST_CF");
+        TestConnections.made = 0;
+
+        ((Runnable) factory.call()).run();
+        factory.call();
+        factory.call();
+
+        assertEquals(2, TestConnections.made);
     }
 }
