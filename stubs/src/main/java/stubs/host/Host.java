@@ -48,6 +48,7 @@ public class Host {
     private final Map<String, ResourceAdapter> adapters = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final List<QueueConnection> listeners = new ArrayList<>();
+    private final List<Console.Command> commands = new ArrayList<>();
     private final Jca jca = new Jca();
     private final Jca.Pool connections = new Jca.Pool();
     private BrokerService broker;
@@ -177,7 +178,9 @@ public class Host {
                 Console.invoke(create(d[1]), "serverStart", setting("server.name", "server1"));
                 break;
             case "command":
-                Console.register(d[1], (Console.Command) Class.forName(d[2]).getDeclaredConstructor().newInstance());
+                Console.Command command = (Console.Command) Class.forName(d[2]).getDeclaredConstructor().newInstance();
+                Console.register(d[1], command);
+                commands.add(command);
                 break;
         }
     }
@@ -250,6 +253,11 @@ public class Host {
     }
 
     public void stop() throws Exception {
+        for (Console.Command command : commands) {
+            if (command instanceof AutoCloseable) {
+                ((AutoCloseable) command).close();
+            }
+        }
         for (QueueConnection connection : listeners) {
             connection.close();
         }

@@ -24,7 +24,7 @@ import stubs.host.Naming;
  * received tells how many SubmitReqs the MMSC took and the attachments of the last one; port tells
  * the MMSC's port.
  */
-public class MmscCommand implements Console.Command {
+public class MmscCommand implements Console.Command, AutoCloseable {
 
 	private final MmscServer mmsc = new MmscServer();
 
@@ -32,8 +32,9 @@ public class MmscCommand implements Console.Command {
 		mmsc.start();
 	}
 
-	public MmscServer getServer() {
-		return mmsc;
+	/** Stops the MMSC when the host stops. */
+	public void close() {
+		mmsc.stop();
 	}
 
 	/** The VASP's reply in short: its operation and status code, e.g. "DeliverRsp 1000". */
