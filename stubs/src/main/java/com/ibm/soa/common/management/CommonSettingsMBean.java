@@ -166,7 +166,7 @@ public class CommonSettingsMBean {
 
     private ObjectName objectName() throws Exception {
         if (null == objectName) {
-            objectName = new ObjectName("WebSphere:name=" + getBeanName() + ",type=" + ObjectName.quote(baseName)
+            objectName = new ObjectName("WebSphere:name=" + getBeanName() + ",type=" + baseName
                     + ",interface=" + interfaceName);
         }
         return objectName;
