@@ -148,10 +148,6 @@ public class CommonSettingsMBean {
         this.context = context;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }

@@ -19,14 +19,12 @@ public class SOAContext implements Serializable {
     /** Where the policies of a service id are read from: soa/policies/<service id>.properties. */
     public static final String POLICIES_RESOURCE = "soa/policies/{0}.properties";
 
-    private final String serviceID;
     private final String requesterID;
     private final String requestURL;
     private final String globalTransactionID;
     private final HashMap<String, String> policies = new HashMap<String, String>();
 
     public SOAContext(String serviceID, String requesterID, String requestURL) {
-        this.serviceID = serviceID;
         this.requesterID = requesterID;
         this.requestURL = requestURL;
         this.globalTransactionID = UUID.randomUUID().toString();
@@ -44,10 +42,6 @@ public class SOAContext implements Serializable {
                 policies.put(key, p.getProperty(key));
             }
         }
-    }
-
-    public String getServiceID() {
-        return serviceID;
     }
 
     public String getRequesterID() {
