@@ -148,10 +148,6 @@ public class CommonSettingsMBean {
         this.context = context;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
@@ -166,7 +162,7 @@ public class CommonSettingsMBean {
 
     private ObjectName objectName() throws Exception {
         if (null == objectName) {
-            objectName = new ObjectName("WebSphere:name=" + getBeanName() + ",type=" + ObjectName.quote(baseName)
+            objectName = new ObjectName("WebSphere:name=" + getBeanName() + ",type=" + baseName
                     + ",interface=" + interfaceName);
         }
         return objectName;
