@@ -13,8 +13,8 @@ import javax.jms.ObjectMessage;
 /**
  * The message-driven worker behind an asynchronous mapper. onMessage() takes the
  * JMSMessageObject that AsyncNetworkMapper queued, makes its user object available through
- * getUserObject() and calls the process() that fits it; the usage records of targets the worker
- * did not write are written afterwards.
+ * getUserObject() and calls the process() that fits it; then the usage records are written: one for
+ * each target the worker did not write, or one for a request without targets.
  */
 public abstract class AsyncPacedServiceImplementation extends UtilityObject
     implements MessageDrivenBean, MessageListener {
@@ -41,17 +41,19 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject
                     targets[x].setStatusIfValid( 8 );
                 process( service, operation, targets, parameters, mdsContext );
                 for( int x = 0; x < targets.length; x++ )
-                    writeUsageRecord( service, operation, targets[x], parameters, mdsContext );
+                    writeTargetUsageRecord( service, operation, targets[x], parameters, mdsContext );
             }
             else if( JMSMessageObject.SINGLE_TARGET == jmo.getMode() ) {
                 TargetInformation target = jmo.getTarget();
                 if( !isRunning() )
                     target.setStatusIfValid( 8 );
                 process( service, operation, target, parameters, mdsContext );
-                writeUsageRecord( service, operation, target, parameters, mdsContext );
+                writeTargetUsageRecord( service, operation, target, parameters, mdsContext );
             }
             else {
                 process( service, operation, parameters, mdsContext );
+                writeUsageRecord( service, operation, 0, mdsContext,
+                                  getUsageData( service, operation, parameters, mdsContext ) );
             }
         }
         catch( Exception e ) {
@@ -64,8 +66,8 @@ public abstract class AsyncPacedServiceImplementation extends UtilityObject
         }
     }
 
-    private void writeUsageRecord( String service, String operation, TargetInformation target,
-                                   Object[] parameters, MdsContext mdsContext ) {
+    private void writeTargetUsageRecord( String service, String operation, TargetInformation target,
+                                         Object[] parameters, MdsContext mdsContext ) {
         if( null != target && !target.isUsageRecordWritten() ) {
             writeUsageRecord( service, operation, target, mdsContext,
                               getUsageData( service, operation, target, parameters, mdsContext ) );
