@@ -181,6 +181,8 @@ class MmsJobsTest {
         String id = send("tel:15550021", "endpoint=" + endpoint() + ";interfaceName=MessageNotification;correlator=receipt1",
             " attach:text/plain:receipt");
         await("SendMessage.getMessageDeliveryStatus " + id, "DeliveredToNetwork");
+        assertTrue(console("SendMessage.sendMessage tel:15550022 tel:15559999 Again High - endpoint=" + endpoint()
+            + ";interfaceName=MessageNotification;correlator=receipt1").startsWith("fault SVC0005"), "correlator in use");
 
         console("mmsc report " + messageId(id, "tel:15550021") + " 15559999 15550021 Rejected");
 
