@@ -7,6 +7,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import javax.mail.internet.MimeMultipart;
+import javax.naming.NamingException;
 import javax.mail.util.ByteArrayDataSource;
 import javax.xml.soap.AttachmentPart;
 
@@ -28,7 +29,17 @@ public class MmscCommand implements Console.Command, AutoCloseable {
 
 	private final MmscServer mmsc = new MmscServer();
 
+	/** Starts the MMSC on the port -Dmmsc.port names, else the env entry mmsc/port, else that of mmsc.properties. */
 	public MmscCommand() throws Exception {
+		Object port = System.getProperty("mmsc.port");
+		try {
+			port = port != null ? port : new Naming().lookup("mmsc/port");
+		} catch (NamingException e) {
+			// the port of mmsc.properties
+		}
+		if (port != null) {
+			mmsc.setSetting("port", port.toString());
+		}
 		mmsc.start();
 	}
 

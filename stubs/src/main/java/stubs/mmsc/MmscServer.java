@@ -65,9 +65,13 @@ public class MmscServer {
 		return settings.getProperty(key);
 	}
 
+	public void setSetting(String key, String value) {
+		settings.setProperty(key, value);
+	}
+
 	public void start() throws IOException {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
-				Integer.parseInt(System.getProperty("mmsc.port", getSetting("port")))), 0);
+				Integer.parseInt(getSetting("port"))), 0);
 		server.createContext(getSetting("path"), this::handle);
 		server.start();
 		logger.info("MMSC listening on " + getHost() + ":" + getPort() + getSetting("path"));
