@@ -13,6 +13,8 @@ import javax.xml.soap.AttachmentPart;
 
 import javax.xml.soap.SOAPMessage;
 
+import com.ibm.soa.common.management.CommonSettingsMBean;
+
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
 
@@ -29,18 +31,30 @@ public class MmscCommand implements Console.Command, AutoCloseable {
 
 	private final MmscServer mmsc = new MmscServer();
 
-	/** Starts the MMSC on the port -Dmmsc.port names, else the env entry mmsc/port, else that of mmsc.properties. */
+	/**
+	 * Starts the MMSC on the port of the env entry mmsc/port (else that of mmsc.properties) and
+	 * points the backend settings that the env entry mmsc/backend names (a settings key prefix,
+	 * e.g. mds.mms.backend.MMSC1) at its port.
+	 */
 	public MmscCommand() throws Exception {
-		Object port = System.getProperty("mmsc.port");
-		try {
-			port = port != null ? port : new Naming().lookup("mmsc/port");
-		} catch (NamingException e) {
-			// the port of mmsc.properties
-		}
+		Object port = lookup("mmsc/port");
 		if (port != null) {
 			mmsc.setSetting("port", port.toString());
 		}
 		mmsc.start();
+		Object backend = lookup("mmsc/backend");
+		if (backend != null) {
+			new CommonSettingsMBean("MmscCommand", "MmscCommand", "MmscCommand").setProperty(backend + ".Port",
+					String.valueOf(mmsc.getPort()));
+		}
+	}
+
+	private static Object lookup(String name) {
+		try {
+			return new Naming().lookup(name);
+		} catch (NamingException e) {
+			return null;
+		}
 	}
 
 	/** Stops the MMSC when the host stops. */

@@ -7,7 +7,6 @@ import com.ibm.mds.adpt.mms.mm7.receive.ResourceLocator;
 import com.ibm.mds.mms.handler.MmsReceiveHandler;
 import com.ibm.mds.mms.mapp.MmsDataAccess;
 import com.ibm.mds.mms.mapp.MmsDataAccessHome;
-import com.ibm.mds.mms.mapp.mm7.mbean.MmsMm7NetworkAttributesMBean;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -28,7 +27,6 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import javax.management.Attribute;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 import javax.xml.rpc.handler.soap.SOAPMessageContext;
@@ -54,12 +52,8 @@ class MmsJobsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty("mmsc.port", "0");
         forgetCachedResources();
         host = Host.start("host/deployment.conf");
-        MmsMm7NetworkAttributesMBean backend = MmsMm7NetworkAttributesMBean.getInstance();
-        backend.setContext("mds.mms.backend.MMSC1");
-        backend.setAttribute(new Attribute("Port", console("mmsc port")));
         application = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         application.createContext("/notify", exchange -> {
             if ("POST".equals(exchange.getRequestMethod())) {
