@@ -294,6 +294,9 @@ class MmsJobsTest {
         assertEquals("default = default", console("jmx get WebSphere:name=MmsAliasMapperMBean,* default"));
         assertEquals("ok", console("jmx set WebSphere:name=MmsMm7OptionalParametersMBean,* VASPID vasp1"));
         assertEquals("VASPID = vasp1", console("jmx get WebSphere:name=MmsMm7OptionalParametersMBean,* VASPID"));
+        assertEquals("ok", console("jmx set WebSphere:name=MmsMappMBean,* ServiceEnabled false"));
+        assertTrue(console("SendMessage.sendMessage tel:15550031 tel:15559999 Off High - -").startsWith("fault SVC0001"));
+        assertEquals("ok", console("jmx set WebSphere:name=MmsMappMBean,* ServiceEnabled true"));
 
         try (Connection c = database().getConnection(); PreparedStatement s = c.prepareStatement(
             "insert into MMSSENDDATA (TRANSACTIONID, DESTINATION, EXPIRETIME, ASSIGNMENTID, DELIVERYSTATUS) values (?, 'tel:1', ?, 0, 0)")) {
