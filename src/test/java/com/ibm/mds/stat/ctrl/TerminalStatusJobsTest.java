@@ -1,0 +1,108 @@
+package com.ibm.mds.stat.ctrl;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import com.sun.net.httpserver.HttpServer;
+
+import stubs.host.Host;
+
+/** The terminal status jobs, from the start's console to the Parlay gateway stand-in and back. */
+class TerminalStatusJobsTest {
+
+    private static Host host;
+    private static HttpServer application;
+    private static String endpoint;
+    /** The notifications the application got: "operation correlator body". */
+    private static final BlockingQueue<String> notifications = new LinkedBlockingQueue<>();
+
+    @BeforeAll
+    static void start() throws Exception {
+        application = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        application.createContext("/", exchange -> {
+            String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
+            notifications.add(body.replaceAll("(?s).*<loc:(\\w+).*?<correlator>([^<]*)</correlator>(.*)</loc:\\1>.*", "$1 $2 $3"));
+            byte[] reply = "<e:Envelope xmlns:e=\"http://schemas.xmlsoap.org/soap/envelope/\"><e:Body/></e:Envelope>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().add("Content-Type", "text/xml");
+            exchange.sendResponseHeaders(200, reply.length);
+            exchange.getResponseBody().write(reply);
+            exchange.close();
+        });
+        application.start();
+        endpoint = "http://127.0.0.1:" + application.getAddress().getPort() + "/status";
+        host = Host.start("host/deployment.conf");
+    }
+
+    @AfterAll
+    static void stop() throws Exception {
+        host.stop();
+        application.stop(0);
+    }
+
+    private static String console(String input) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        host.console(new ByteArrayInputStream(input.getBytes(StandardCharsets.UTF_8)), new PrintStream(out, true, "UTF-8"));
+        return out.toString("UTF-8").replace("\r", "");
+    }
+
+    private static String reference(String correlator) {
+        return "correlator=" + correlator + ";endpoint=" + endpoint + ";interfaceName=TerminalStatusNotification";
+    }
+
+    private static String next() throws InterruptedException {
+        return notifications.poll(10, TimeUnit.SECONDS);
+    }
+
+    @Test
+    void statusOfTerminalsAndOfAGroup() throws Exception {
+        String out = console("TerminalStatus.getStatus tel:+15550100001\n"
+                + "TerminalStatus.getStatus tel:+15550100002\n"
+                + "TerminalStatus.getStatus tel:+15550100099\n"
+                + "TerminalStatus.getStatusForGroup tel:+15550100001,tel:+15550100003,tel:+15550100099\n");
+
+        assertEquals("result = Reachable\nresult = Busy\n"
+                + "fault SVC0002: Invalid input value for message part %1 [_P_M_UNKNOWN_SUBSCRIBER]\n"
+                + "result[0].address = tel:15550100001\nresult[0].currentStatus = Reachable\n"
+                + "result[0].errorInformation = -\nresult[0].reportStatus = Retrieved\n"
+                + "result[1].address = tel:15550100003\nresult[1].currentStatus = Unreachable\n"
+                + "result[1].errorInformation = -\nresult[1].reportStatus = Retrieved\n"
+                + "result[2].address = tel:15550100099\nresult[2].currentStatus = -\n"
+                + "result[2].errorInformation.messageId = SVC0002\n"
+                + "result[2].errorInformation.text = Invalid input value for message part %1\n"
+                + "result[2].errorInformation.variables[0] = _P_M_UNKNOWN_SUBSCRIBER\n"
+                + "result[2].reportStatus = Error\n", out);
+    }
+
+    @Test
+    void aMatchingChangeIsNotifiedUntilTheNotificationEnds() throws Exception {
+        notifications.clear();
+        String out = console("TerminalStatusNotificationManager.startNotification " + reference("c1")
+                + " tel:+15550100004 Busy false - - -\n"
+                + "parlay setStatus 15550100004 NOT_REACHABLE\n"
+                + "parlay setStatus 15550100004 BUSY\n"
+                + "TerminalStatusNotificationManager.endNotification c1\n"
+                + "parlay setStatus 15550100004 REACHABLE\n"
+                + "parlay setStatus 15550100004 BUSY\n"
+                + "TerminalStatusNotificationManager.endNotification c1\n");
+
+        assertTrue(out.startsWith("ok\n15550100004 is NOT_REACHABLE\n15550100004 is BUSY\nok\n"), out);
+        assertTrue(out.endsWith("fault SVC0002: Invalid input value for message part %1 [The correlator provided, is not registered. (c1).]\n"), out);
+        assertEquals("statusNotification c1 <statusData><address>tel:15550100004</address><currentStatus>Busy</currentStatus></statusData>", next());
+        assertNull(notifications.poll(500, TimeUnit.MILLISECONDS));
+    }
+}
