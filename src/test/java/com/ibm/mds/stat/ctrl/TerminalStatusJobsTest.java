@@ -105,4 +105,74 @@ class TerminalStatusJobsTest {
         assertEquals("statusNotification c1 <statusData><address>tel:15550100004</address><currentStatus>Busy</currentStatus></statusData>", next());
         assertNull(notifications.poll(500, TimeUnit.MILLISECONDS));
     }
+
+    @Test
+    void changesInsideTheFrequencyWindowAreHeldAndTheCountEndsIt() throws Exception {
+        notifications.clear();
+        String out = console("TerminalStatusNotificationManager.startNotification " + reference("c2")
+                + " tel:+15550100004 Reachable,Busy,Unreachable false metric=Second;units=1 - 3\n"
+                + "parlay setStatus 15550100004 REACHABLE\n"
+                + "parlay setStatus 15550100004 BUSY\n"
+                + "parlay setStatus 15550100004 NOT_REACHABLE\n");
+
+        assertTrue(out.startsWith("ok\n"), out);
+        assertEquals("statusNotification c2 " + status("Reachable"), next());
+        assertEquals("statusNotification c2 " + status("Unreachable"), next());
+        console("parlay setStatus 15550100004 BUSY\n");
+        assertEquals("statusNotification c2 " + status("Busy"), next());
+        assertEquals("statusEnd c2 ", next());
+    }
+
+    @Test
+    void theDurationEndsANotification() throws Exception {
+        notifications.clear();
+        String out = console("TerminalStatusNotificationManager.startNotification " + reference("c3")
+                + " tel:+15550100004 Busy false - metric=Second;units=1 -\n");
+
+        assertEquals("ok\n", out);
+        assertEquals("statusEnd c3 ", next());
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [The correlator provided, is not registered. (c3).]\n",
+                console("TerminalStatusNotificationManager.endNotification c3\n"));
+    }
+
+    @Test
+    void notificationAdministrationTerminatesANotification() throws Exception {
+        notifications.clear();
+        String terminate = "TerminalStatusNotificationAdministrationSupport.terminateNotification "
+                + "adminTransactionID=t4;requester=app;service=PX21_TS_Parlay;correlator=c4\n";
+        String out = console("TerminalStatusNotificationManager.startNotification " + reference("c4")
+                + " tel:+15550100004 Busy false - - -\n" + terminate
+                + "parlay setStatus 15550100004 REACHABLE\nparlay setStatus 15550100004 BUSY\n" + terminate);
+
+        assertTrue(out.startsWith("ok\nresult = com.ibm.twss.sp.nm.administration.support.TerminateNotificationResponse"), out);
+        assertTrue(out.endsWith("fault SVC0002: Invalid input value for message part %1 [The correlator provided, is not registered. (c4).]\n"), out);
+        assertNull(notifications.poll(500, TimeUnit.MILLISECONDS));
+    }
+
+    @Test
+    void emptyCriteriaAndADurationPastThePolicyAreRefused() throws Exception {
+        String out = console("TerminalStatusNotificationManager.startNotification " + reference("c5")
+                + " tel:+15550100004 \"\" false - - -\n"
+                + "TerminalStatusNotificationManager.startNotification " + reference("c5")
+                + " tel:+15550100004 Busy false - metric=Hour;units=5 -\n");
+
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [criteria]\n"
+                + "fault POL0001: A policy error occurred. Error code is %1 [duration]\n", out);
+    }
+
+    @Test
+    void theControllerMBeanSwitchesTheServiceOff() throws Exception {
+        String out = console("TerminalStatus.getStatus tel:+15550100001\n"
+                + "jmx set com.ibm.mds:type=TerminalStatusControllerMBean TerminalStatusEnabled false\n"
+                + "TerminalStatus.getStatus tel:+15550100001\n"
+                + "jmx set com.ibm.mds:type=TerminalStatusControllerMBean TerminalStatusEnabled true\n"
+                + "TerminalStatus.getStatus tel:+15550100001\n");
+
+        assertTrue(out.startsWith("result = Reachable\nok\nfault SVC0001: A service error occurred. Error code is %1 ["), out);
+        assertTrue(out.endsWith(", Disabled]\nok\nresult = Reachable\n"), out);
+    }
+
+    private static String status(String status) {
+        return "<statusData><address>tel:15550100004</address><currentStatus>" + status + "</currentStatus></statusData>";
+    }
 }
