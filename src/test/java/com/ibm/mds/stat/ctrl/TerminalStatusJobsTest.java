@@ -150,14 +150,20 @@ class TerminalStatusJobsTest {
     }
 
     @Test
-    void emptyCriteriaAndADurationPastThePolicyAreRefused() throws Exception {
+    void requestsPastThePoliciesAreRefused() throws Exception {
         String out = console("TerminalStatusNotificationManager.startNotification " + reference("c5")
                 + " tel:+15550100004 \"\" false - - -\n"
                 + "TerminalStatusNotificationManager.startNotification " + reference("c5")
-                + " tel:+15550100004 Busy false - metric=Hour;units=5 -\n");
+                + " tel:+15550100004 Busy false - metric=Hour;units=5 -\n"
+                + "TerminalStatusNotificationManager.startNotification " + reference("c5")
+                + " tel:+15550100004 Busy false metric=Millisecond;units=10 - -\n"
+                + "TerminalStatusNotificationManager.startNotification " + reference("c5")
+                + " tel:+15550100004 Busy false - - 101\n");
 
         assertEquals("fault SVC0002: Invalid input value for message part %1 [criteria]\n"
-                + "fault POL0001: A policy error occurred. Error code is %1 [duration]\n", out);
+                + "fault POL0001: A policy error occurred. Error code is %1 [duration]\n"
+                + "fault POL0009: Invalid frequency requested []\n"
+                + "fault POL0005: Too many notifications requested []\n", out);
     }
 
     @Test
