@@ -261,5 +261,10 @@ public class Host {
             broker.stop();
             broker.waitUntilStopped();
         }
+        for (Db2DataSource database : databases.values()) {
+            try (java.sql.Connection c = database.getConnection()) {
+                c.createStatement().execute("SHUTDOWN");
+            }
+        }
     }
 }
