@@ -178,6 +178,19 @@ class TerminalStatusJobsTest {
         assertTrue(out.endsWith(", Disabled]\nok\nresult = Reachable\n"), out);
     }
 
+    @Test
+    void checkImmediateNotifiesEachMatchingTerminalOfTheGroup() throws Exception {
+        notifications.clear();
+        String flag = "jmx set com.ibm.mds:type=TerminalStatusNotificationParlayMBean IgnoreCheckImmediate ";
+        String out = console("TerminalStatus.getStatus tel:+15550100002\n" + flag + "false\n"
+                + "TerminalStatusNotificationManager.startNotification " + reference("c6")
+                + " tel:+15550100099,tel:+15550100002 Busy true - - 1\n" + flag + "true\n");
+
+        assertEquals("result = Busy\nok\nok\nok\n", out);
+        assertEquals("statusNotification c6 <statusData><address>tel:15550100002</address><currentStatus>Busy</currentStatus></statusData>", next());
+        assertEquals("statusEnd c6 ", next());
+    }
+
     private static String status(String status) {
         return "<statusData><address>tel:15550100004</address><currentStatus>" + status + "</currentStatus></statusData>";
     }

@@ -1148,10 +1148,9 @@ public class TerminalStatusParlayMapper extends TerminalStatusMapper implements 
         Vector v = new Vector(nStatusData);
 
         for (int i = 0; i < nStatusData; i++) {
-            // The scan stops at the first entry without a current status. Entries after it are
-            // neither matched nor returned.
+            // An entry without a current status is skipped.
             if (statusData[i].getCurrentStatus() == null)
-                break; // Err: resolved address has no current status
+                continue; // Err: resolved address has no current status
             isMatch = false;
 
             for (int j = 0; j < criteria.length; j++) {
