@@ -169,9 +169,9 @@ class TerminalStatusJobsTest {
     @Test
     void theControllerMBeanSwitchesTheServiceOff() throws Exception {
         String out = console("TerminalStatus.getStatus tel:+15550100001\n"
-                + "jmx set com.ibm.mds:type=TerminalStatusControllerMBean TerminalStatusEnabled false\n"
+                + "jmx set com.ibm.mds:type=AbstractMBean,name=TerminalStatusWebServiceMBean TerminalStatusEnabled false\n"
                 + "TerminalStatus.getStatus tel:+15550100001\n"
-                + "jmx set com.ibm.mds:type=TerminalStatusControllerMBean TerminalStatusEnabled true\n"
+                + "jmx set com.ibm.mds:type=AbstractMBean,name=TerminalStatusWebServiceMBean TerminalStatusEnabled true\n"
                 + "TerminalStatus.getStatus tel:+15550100001\n");
 
         assertTrue(out.startsWith("result = Reachable\nok\nfault SVC0001: A service error occurred. Error code is %1 ["), out);
@@ -181,7 +181,7 @@ class TerminalStatusJobsTest {
     @Test
     void checkImmediateNotifiesEachMatchingTerminalOfTheGroup() throws Exception {
         notifications.clear();
-        String flag = "jmx set com.ibm.mds:type=TerminalStatusNotificationParlayMBean IgnoreCheckImmediate ";
+        String flag = "jmx set com.ibm.mds:type=AbstractMBean,name=TerminalStatusParlayMBean IgnoreCheckImmediate ";
         String out = console("TerminalStatus.getStatus tel:+15550100002\n" + flag + "false\n"
                 + "TerminalStatusNotificationManager.startNotification " + reference("c6")
                 + " tel:+15550100099,tel:+15550100002 Busy true - - 1\n" + flag + "true\n");
