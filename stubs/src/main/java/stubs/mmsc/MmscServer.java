@@ -65,6 +65,10 @@ public class MmscServer {
 		return settings.getProperty(key);
 	}
 
+	public void setSetting(String key, String value) {
+		settings.setProperty(key, value);
+	}
+
 	public void start() throws IOException {
 		server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(),
 				Integer.parseInt(getSetting("port"))), 0);

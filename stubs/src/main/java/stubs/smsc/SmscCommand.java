@@ -4,13 +4,18 @@ package stubs.smsc;
 import java.util.List;
 import java.util.Properties;
 
+import javax.naming.NamingException;
+
 import org.jsmpp.bean.Command;
 import org.jsmpp.bean.SubmitSm;
 
+import com.ibm.soa.common.management.CommonSettingsMBean;
+
 import stubs.host.Console;
+import stubs.host.Naming;
 
 /**
- * Console command "smsc": port tells the SMSC's port (setting smsc.port, else the settings file's);
+ * Console command "smsc": port tells the SMSC's port;
  * received lists the PDUs it received; submitted tells how many submits it took and the fields of
  * the last one; mo <from> <to> <text> sends an MO message to every bound session.
  */
@@ -18,12 +23,37 @@ public class SmscCommand implements Console.Command, AutoCloseable
 {
     private final Smsc smsc;
 
+    /**
+     * Starts the SMSC on the port of the env entry smsc/port (else that of smsc.properties) and
+     * points the backend settings that the env entry smsc/backends names (settings key prefixes,
+     * comma-separated, e.g. mds.wappush.backend.async) at its port.
+     */
     public SmscCommand() throws Exception
     {
         Properties settings = Smsc.settings();
-        settings.setProperty("port", System.getProperty("smsc.port", settings.getProperty("port")));
+        Object port = lookup("smsc/port");
+        if (port != null) {
+            settings.setProperty("port", port.toString());
+        }
         smsc = new Smsc(settings);
         smsc.start();
+        Object backends = lookup("smsc/backends");
+        if (backends != null) {
+            for (String backend : backends.toString().split(",")) {
+                new CommonSettingsMBean("SmscCommand", "SmscCommand", "SmscCommand").setProperty(backend.trim() + ".Port",
+                        String.valueOf(smsc.getPort()));
+            }
+        }
+    }
+
+    private static Object lookup(String name)
+    {
+        try {
+            return new Naming().lookup(name);
+        }
+        catch (NamingException e) {
+            return null;
+        }
     }
 
     /** Stops the SMSC when the host stops. */

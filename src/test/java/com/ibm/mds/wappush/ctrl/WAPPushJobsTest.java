@@ -3,7 +3,6 @@ package com.ibm.mds.wappush.ctrl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.ibm.mds.wappush.mapp.admin.mbean.WAPPushSmppNetworkAttributesMBean;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -16,7 +15,6 @@ import java.sql.Connection;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import javax.management.Attribute;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
@@ -38,13 +36,7 @@ class WAPPushJobsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty("smsc.port", "0");
         host = Host.start("host/deployment.conf");
-        WAPPushSmppNetworkAttributesMBean backend = WAPPushSmppNetworkAttributesMBean.getInstance();
-        for (String name : new String[] { "async", "sync" }) {
-            backend.setContext("mds.wappush.backend." + name);
-            backend.setAttribute(new Attribute("Port", console("smsc port")));
-        }
         application = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         application.createContext("/notify", exchange -> {
             if ("POST".equals(exchange.getRequestMethod())) {
