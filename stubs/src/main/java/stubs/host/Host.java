@@ -253,13 +253,13 @@ public class Host {
     }
 
     public void stop() throws Exception {
+        for (QueueConnection connection : listeners) {
+            connection.close();
+        }
         for (Console.Command command : commands) {
             if (command instanceof AutoCloseable) {
                 ((AutoCloseable) command).close();
             }
-        }
-        for (QueueConnection connection : listeners) {
-            connection.close();
         }
         for (ResourceAdapter ra : adapters.values()) {
             ra.stop();

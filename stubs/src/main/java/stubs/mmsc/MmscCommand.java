@@ -24,7 +24,7 @@ import stubs.host.Naming;
 /**
  * Console command "mmsc": deliver <sender> <recipient> <subject> <text> posts a DeliverReq to the MM7
  * receive servlet; report <messageId> <sender> <recipient> <MMStatus> posts a DeliveryReportReq;
- * received tells how many SubmitReqs the MMSC took and the attachments of the last one; port tells
+ * received tells how many SubmitReqs the MMSC took, the attachments and message id of the last one; port tells
  * the MMSC's port.
  */
 public class MmscCommand implements Console.Command, AutoCloseable {
@@ -97,7 +97,8 @@ public class MmscCommand implements Console.Command, AutoCloseable {
 				return answer(mmsc.postDeliveryReport(vasp, a[1], a[2], a[3], a[4]));
 			case "received":
 				List<SOAPMessage> received = mmsc.getReceived();
-				return received.size() + " SubmitReq" + (received.isEmpty() ? "" : describe(received.get(received.size() - 1)));
+				return received.size() + " SubmitReq" + (received.isEmpty() ? ""
+						: describe(received.get(received.size() - 1)) + ", message id " + mmsc.getLastMessageId());
 			case "port":
 				return String.valueOf(mmsc.getPort());
 			default:

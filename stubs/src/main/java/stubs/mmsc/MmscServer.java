@@ -52,6 +52,7 @@ public class MmscServer {
 
 	private final Properties settings = new Properties();
 	private final List<SOAPMessage> received = new ArrayList<SOAPMessage>();
+	private String lastMessageId;
 	private final AtomicInteger ids = new AtomicInteger();
 	private HttpServer server;
 
@@ -90,6 +91,11 @@ public class MmscServer {
 	}
 
 	/** The SubmitReqs accepted so far, oldest first. */
+	/** The message id given to the last SubmitReq taken. */
+	public synchronized String getLastMessageId() {
+		return lastMessageId;
+	}
+
 	public synchronized List<SOAPMessage> getReceived() {
 		return new ArrayList<SOAPMessage>(received);
 	}
@@ -113,13 +119,15 @@ public class MmscServer {
 			} else if (!"SubmitReq".equals(operation)) {
 				reply = fault(transactionId, "4003", "Unsupported operation");
 			} else {
+				String messageId = "mmsc-" + ids.incrementAndGet();
 				synchronized (this) {
 					received.add(request);
+					lastMessageId = messageId;
 				}
 				reply = message(transactionId);
 				SOAPElement rsp = addElement(reply.getSOAPBody(), "SubmitRsp");
 				addStatus(rsp, "1000", "Success");
-				addElement(rsp, "MessageID").addTextNode("mmsc-" + ids.incrementAndGet());
+				addElement(rsp, "MessageID").addTextNode(messageId);
 				status = 200;
 			}
 		} catch (Exception e) {
