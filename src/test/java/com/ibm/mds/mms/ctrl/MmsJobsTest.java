@@ -144,7 +144,7 @@ class MmsJobsTest {
     void sendMessageToTwoAddressesWithTextAndImageReachesTheMmsc() throws Exception {
         String id = send("tel:15550001,tel:15550002", "-", " attach:text/plain:hello attach:image/gif:" + GIF);
 
-        assertTrue(await("mmsc received", "to 15550001 15550002 with").endsWith("to 15550001 15550002 with text/plain image/gif"));
+        assertTrue(await("mmsc received", "to 15550001 15550002 with").contains("to 15550001 15550002 with text/plain image/gif, message id mmsc-"));
         assertEquals("result[0].address = tel:15550001\nresult[0].deliveryStatus = DeliveredToNetwork\n"
             + "result[1].address = tel:15550002\nresult[1].deliveryStatus = DeliveredToNetwork",
             await("SendMessage.getMessageDeliveryStatus " + id, "result[1].deliveryStatus = DeliveredToNetwork"));
