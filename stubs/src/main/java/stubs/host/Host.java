@@ -170,7 +170,7 @@ public class Host {
                 endpoints.put(d[1], new Endpoint(d, url + "/" + d[1], setting("requester", "console"), servlets().getServletContext()));
                 break;
             case "admin":
-                Object admin = create(d[1]);
+                Object admin = d[1].contains("/") ? create(d[1]) : Class.forName(d[1]).getDeclaredConstructor().newInstance();
                 Console.invoke(admin, "initialize", d[2], d[3]);
                 Console.invoke(admin, "registerMBean", d[2]);
                 break;
@@ -260,6 +260,11 @@ public class Host {
         }
         for (QueueConnection connection : listeners) {
             connection.close();
+        }
+        for (Console.Command command : commands) {
+            if (command instanceof AutoCloseable) {
+                ((AutoCloseable) command).close();
+            }
         }
         for (ResourceAdapter ra : adapters.values()) {
             ra.stop();

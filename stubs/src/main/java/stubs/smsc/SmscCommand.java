@@ -1,9 +1,10 @@
-// Stands in for the SMSC operator: starts the SMSC replacement with the host and, from the console, sends a mobile originated SMS.
+// Stands in for the SMSC operator: starts the SMSC replacement with the host and, from the console, tells what it received or sends an MO message.
 package stubs.smsc;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Properties;
+
+import javax.naming.NamingException;
 
 import org.jsmpp.bean.Address;
 import org.jsmpp.bean.Command;
@@ -11,71 +12,100 @@ import org.jsmpp.bean.DestinationAddress;
 import org.jsmpp.bean.SubmitMulti;
 import org.jsmpp.bean.SubmitSm;
 
+import com.ibm.soa.common.management.CommonSettingsMBean;
+
 import stubs.host.Console;
+import stubs.host.Naming;
 
 /**
- * Console command "smsc": mo <from> <to> <text> sends an MO deliver_sm to the bound sessions;
- * received lists the PDUs the SMSC took; submitted describes the submit_sm and submit_multi it took
- * (destinations, data_coding, esm_class, text); port tells the SMSC's port. Each setting of
- * stubs/smsc/smsc.properties may be overridden by the host setting smsc.<key> (-Dsmsc.<key>).
+ * Console command "smsc": port tells the SMSC's port;
+ * received lists the PDUs it received; submitted tells how many submits it took and the fields of
+ * the last one (of a submit_multi its destinations and short message); mo <from> <to> <text> sends an MO message to every bound session.
  */
-public class SmscCommand implements Console.Command, AutoCloseable {
-
+public class SmscCommand implements Console.Command, AutoCloseable
+{
     private final Smsc smsc;
 
-    public SmscCommand() throws Exception {
+    /**
+     * Starts the SMSC with the settings of smsc.properties, each overridden by the env entry
+     * smsc/<key> where there is one (smsc/port, smsc/receiptDelay, ...), and
+     * points the backend settings that the env entry smsc/backends names (settings key prefixes,
+     * comma-separated, e.g. mds.wappush.backend.async) at its port.
+     */
+    public SmscCommand() throws Exception
+    {
         Properties settings = Smsc.settings();
         for (String key : settings.stringPropertyNames()) {
-            settings.setProperty(key, System.getProperty("smsc." + key, settings.getProperty(key)));
+            Object value = lookup("smsc/" + key);
+            if (value != null) {
+                settings.setProperty(key, value.toString());
+            }
         }
         smsc = new Smsc(settings);
         smsc.start();
-    }
-
-    public String run(String[] a) throws Exception {
-        switch (a[0]) {
-            case "mo":
-                smsc.sendMo(a[1], a[2], a[3]);
-                return "deliver_sm from " + a[1] + " to " + a[2];
-            case "received":
-                return String.join(" ", smsc.received());
-            case "submitted":
-                List<String> lines = new ArrayList<String>();
-                for (Command c : smsc.submitted()) {
-                    lines.add(describe(c));
-                }
-                return String.join("\n", lines);
-            case "port":
-                return String.valueOf(smsc.getPort());
-            default:
-                throw new IllegalArgumentException("smsc mo <from> <to> <text> | received | submitted | port");
+        Object backends = lookup("smsc/backends");
+        if (backends != null) {
+            for (String backend : backends.toString().split(",")) {
+                new CommonSettingsMBean("SmscCommand", "SmscCommand", "SmscCommand").setProperty(backend.trim() + ".Port",
+                        String.valueOf(smsc.getPort()));
+            }
         }
     }
 
-    public void close() {
+    private static Object lookup(String name)
+    {
+        try {
+            return new Naming().lookup(name);
+        }
+        catch (NamingException e) {
+            return null;
+        }
+    }
+
+    /** Stops the SMSC when the host stops. */
+    public void close()
+    {
         smsc.close();
     }
 
-    private static String describe(Command c) {
-        if (c instanceof SubmitSm) {
-            SubmitSm s = (SubmitSm) c;
-            return "submit_sm to=" + s.getDestAddress() + content(s.getDataCoding(), s.getEsmClass(), s.getSourceAddrTon(), s.getShortMessage());
+    public String run(String[] a) throws Exception
+    {
+        switch (a[0]) {
+            case "port":
+                return String.valueOf(smsc.getPort());
+            case "received":
+                return String.join(" ", smsc.received());
+            case "submitted":
+                List<Command> submitted = smsc.submitted();
+                if (!submitted.isEmpty() && submitted.get(submitted.size() - 1) instanceof SubmitMulti) {
+                    SubmitMulti m = (SubmitMulti) submitted.get(submitted.size() - 1);
+                    StringBuilder to = new StringBuilder();
+                    for (DestinationAddress d : m.getDestAddresses()) {
+                        to.append(to.length() > 0 ? "," : "").append(((Address) d).getAddress());
+                    }
+                    StringBuilder hex = new StringBuilder();
+                    for (byte b : m.getShortMessage()) {
+                        hex.append(String.format("%02X", b));
+                    }
+                    return submitted.size() + " submitted; the last (submit_multi) to " + to + " short_message " + hex;
+                }
+                if (submitted.isEmpty() || !(submitted.get(submitted.size() - 1) instanceof SubmitSm)) {
+                    return submitted.size() + " submitted";
+                }
+                SubmitSm s = (SubmitSm) submitted.get(submitted.size() - 1);
+                StringBuilder hex = new StringBuilder();
+                for (byte b : s.getShortMessage()) {
+                    hex.append(String.format("%02X", b));
+                }
+                return submitted.size() + " submitted; the last to " + s.getDestAddress() + " ton " + s.getDestAddrTon()
+                        + " npi " + s.getDestAddrNpi() + " esm_class " + s.getEsmClass() + " protocol_id " + s.getProtocolId()
+                        + " priority " + s.getPriorityFlag() + " registered_delivery " + s.getRegisteredDelivery()
+                        + " short_message " + hex;
+            case "mo":
+                smsc.sendMo(a[1], a[2], a[3]);
+                return "sent";
+            default:
+                throw new IllegalArgumentException("smsc port|received|submitted|mo <from> <to> <text>");
         }
-        SubmitMulti s = (SubmitMulti) c;
-        StringBuilder to = new StringBuilder();
-        for (DestinationAddress d : s.getDestAddresses()) {
-            to.append(to.length() > 0 ? "," : "").append(((Address) d).getAddress());
-        }
-        return "submit_multi to=" + to + content(s.getDataCoding(), s.getEsmClass(), s.getSourceAddrTon(), s.getShortMessage());
-    }
-
-    /** The settings and the content: as text, or as hex where the data coding says 8-bit data. */
-    private static String content(byte dataCoding, byte esmClass, byte sourceTon, byte[] b) {
-        StringBuilder hex = new StringBuilder();
-        for (int i = 0; null != b && i < b.length; i++) {
-            hex.append(String.format("%02X", b[i] & 0xFF));
-        }
-        return " data_coding=" + (dataCoding & 0xFF) + " esm_class=" + (esmClass & 0xFF) + " source_addr_ton=" + sourceTon
-                + ((dataCoding & 0x04) != 0 ? " hex=" + hex : " text=" + (null == b ? "" : new String(b, java.nio.charset.StandardCharsets.ISO_8859_1)));
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
-import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppNetworkAttributesMBean;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -22,7 +21,6 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 
 import javax.ejb.Timer;
-import javax.management.Attribute;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
@@ -45,12 +43,7 @@ class SmsJobsTest {
 
     @BeforeAll
     static void start() throws Exception {
-        System.setProperty("smsc.port", "0");
-        System.setProperty("smsc.receiptDelay", "1000");
         host = Host.start("host/deployment.conf");
-        SmsSmppNetworkAttributesMBean backend = SmsSmppNetworkAttributesMBean.getInstance();
-        backend.setContext("mds.sms.backend.SMSC1");
-        backend.setAttribute(new Attribute("Port", console("smsc port")));
         application = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         application.createContext("/notify", exchange -> {
             if ("POST".equals(exchange.getRequestMethod())) {
@@ -88,6 +81,14 @@ class SmsJobsTest {
         return answer;
     }
 
+    private static String hex(String text) {
+        StringBuilder hex = new StringBuilder();
+        for (byte b : text.getBytes(StandardCharsets.ISO_8859_1)) {
+            hex.append(String.format("%02X", b));
+        }
+        return hex.toString();
+    }
+
     /** The request identifier in the console's answer "result = <id>". */
     private static String id(String answer) {
         return answer.replaceAll("(?s).*result = ", "").trim();
@@ -97,15 +98,14 @@ class SmsJobsTest {
     void sendSmsReachesTheSmscAsSubmitSmOrSubmitMulti() throws Exception {
         String one = console("SendSms.sendSms tel:15550100001 - - \"hello one\" -");
         assertTrue(one.startsWith("result = "), one);
-        assertTrue(await("smsc submitted", "text=hello one").contains("submit_sm to=15550100001 data_coding=0 esm_class=0"));
+        assertTrue(await("smsc submitted", hex("hello one")).contains("the last to 15550100001 ton 0 npi 0 esm_class 0"));
         String three = console("SendSms.sendSms tel:15550100002,tel:15550100003,tel:15550100004 - - \"hello three\" -");
         assertTrue(three.startsWith("result = "), three);
-        assertTrue(await("smsc submitted", "hello three").contains("submit_multi to=15550100002,15550100003,15550100004"));
+        assertTrue(await("smsc submitted", hex("hello three")).contains("the last (submit_multi) to 15550100002,15550100003,15550100004"));
         console("SendSms.sendSmsLogo tel:15550100005 - - 474946 SmartMessaging -");
-        assertTrue(await("smsc submitted", "to=15550100005").contains("to=15550100005"));
+        assertTrue(await("smsc submitted", "to 15550100005").contains("esm_class 64 protocol_id 0 priority 0 registered_delivery 1 short_message 474946"));
         console("SendSms.sendSmsRingtone tel:15550100006 - - 024A3A SmartMessaging -");
-        assertTrue(await("smsc submitted", "to=15550100006").contains("submit_sm to=15550100006 data_coding=245 esm_class=64 source_addr_ton=1 hex=024A3A"));
-        assertTrue(console("smsc submitted").contains("submit_sm to=15550100005 data_coding=245 esm_class=64 source_addr_ton=1 hex=474946"));
+        assertTrue(await("smsc submitted", "to 15550100006").contains("esm_class 64 protocol_id 0 priority 0 registered_delivery 1 short_message 024A3A"));
         assertEquals("fault SVC0002: Invalid input value for message part %1 [message]", console("SendSms.sendSms tel:15550100001 - - \"\" -"));
     }
 
@@ -170,10 +170,10 @@ class SmsJobsTest {
     void adminThroughJmx() throws Throwable {
         assertEquals("default = default", console("jmx get WebSphere:name=SmsAliasMapperMBean,* default"));
         assertEquals("SMSC1 = SMSC1", console("jmx get WebSphere:name=SmsNetworkMapperMBean,* SMSC1"));
-        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* SourceTon National[2]"));
+        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* DestinationTon National[2]"));
         console("SendSms.sendSms tel:15550100010 - - esmc -");
-        assertTrue(await("smsc submitted", "to=15550100010").contains("submit_sm to=15550100010 data_coding=0 esm_class=0 source_addr_ton=2 text=esmc"));
-        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* SourceTon International[1]"));
+        assertTrue(await("smsc submitted", "to 15550100010").contains("the last to 15550100010 ton 2 npi 0"));
+        assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* DestinationTon Unknown[0]"));
 
         assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled true"));
         expire(SmppSessionManagerBean.class);

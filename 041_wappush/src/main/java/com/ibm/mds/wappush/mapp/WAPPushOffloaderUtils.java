@@ -17,8 +17,10 @@ import com.ibm.soa.parlayx21.common.PolicyException;
 import com.ibm.soa.parlayx21.common.ServiceException;
 import com.ibm.soa.parlayx21.common.SimpleReference;
 
+import java.nio.charset.StandardCharsets;
 import java.rmi.RemoteException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -283,9 +285,9 @@ public class WAPPushOffloaderUtils {
         WAPPushHandler wp = new WAPPushHandler();
         byte[] bytearray = wp.prepareWAPPush(Href,message,new Date(),txID,action); //call encoding method
         
-        // The WBXML bytes are decoded with the platform default charset, the same file.encoding
-        // that is passed to the splitter at 340.
-        String wbxmlstring = new String(bytearray);
+        // The encoder's text of the WBXML becomes the hex of its bytes, the form the SMPP translator
+        // reads; the text holds one character a byte, as ISO-8859-1 decodes it.
+        String wbxmlstring = MessageUtils.toHexString(MessageUtils.hexToByte(new String(bytearray, StandardCharsets.ISO_8859_1)));
         
         message  = wbxmlstring;
 
@@ -381,13 +383,13 @@ public class WAPPushOffloaderUtils {
 	                 
 	                String [] messageArray = null;
 	                String encoding = System.getProperty("file.encoding");
-	                // Split only when the message exceeds a non-zero limit. A limit of 0 means no
-	                // limit. For example, a 150-character message with a limit of 140 is split,
-	                // and one of 120 is not.
-	                if (message.length() > max_message_size && max_message_size!=0)
+	                // Split only when the message exceeds a non-zero limit of bytes, two hex digits
+	                // each. A limit of 0 means no limit. For example, a 150-byte message with a
+	                // limit of 140 is split, and one of 120 is not.
+	                if (message.length() > max_message_size * 2 && max_message_size!=0)
 	                {
 	                	//split message
-	                	messageArray = MessageUtils.splitMessage(message, encoding, max_message_size);
+	                	messageArray = MessageUtils.splitMessage(message, encoding, max_message_size * 2);
 	                }
 	                else
 	                {
@@ -418,6 +420,9 @@ public class WAPPushOffloaderUtils {
 	                	// A work unit carries only this alias's backend array, not the whole alias
 	                	// map.
 	                	newParameters[4] = inf;
+	                	// the assignment id of the submit, sent as its sequence number
+	                	newParameters = Arrays.copyOf(newParameters, 16);
+	                	newParameters[15] = new Integer(getNextSequenceNumber());
                         
                         try 
 						{
@@ -474,6 +479,9 @@ public class WAPPushOffloaderUtils {
 	                		Object[] newParameters = makeCopyOfObjectArray(parameters);
 
 	                		newParameters[4] = inf;
+	                		// the assignment id of the submit, sent as its sequence number
+	                		newParameters = Arrays.copyOf(newParameters, 16);
+	                		newParameters[15] = new Integer(getNextSequenceNumber());
 	                         
 	                		// Each segment gets its own RequestInformation copy.
 	                		// makeCopyOfObjectArray copies only references, so without this every
@@ -741,6 +749,8 @@ public class WAPPushOffloaderUtils {
 		}		
         ServiceException serviceEx = null;
 		boolean confirmDelivery = requestInfo.isConfirmDelivery();
+		// the assignment id of the work unit's submit, appended by createWorkUnits
+		int aid = parameters.length > 15 ? ((Integer) parameters[15]).intValue() : 0;
 		
 		// The correlator is stored only when a receipt request is present and confirmDelivery is
 		// set; otherwise null is passed.
@@ -749,7 +759,7 @@ public class WAPPushOffloaderUtils {
 			try {
                 getWAPPushDataAccessHome().create().createSendData(txID, new Integer(segmentNumber),
                 chargingInfoString, message.length(), addresses, requesterID, service, receiptRequest.getCorrelator(), 
-                messageStatus, isBadAddrList, mdsContext, confirmDelivery);
+                messageStatus, isBadAddrList, mdsContext, confirmDelivery, aid);
             } catch (RemoteException e) { 
 				faultAlarm("SOAM6025", "WAP10_PUSH_SMPP", mdsContext);
                 serviceEx = createServiceException("SVC0001", new String[] {"SOAM6025"});
@@ -763,7 +773,7 @@ public class WAPPushOffloaderUtils {
             try {
                 getWAPPushDataAccessHome().create().createSendData(txID, new Integer(segmentNumber),
                 chargingInfoString, message.length(), addresses, requesterID, service, null, 
-                messageStatus, isBadAddrList, mdsContext, confirmDelivery);
+                messageStatus, isBadAddrList, mdsContext, confirmDelivery, aid);
             } catch (RemoteException e) {
                 faultAlarm("SOAM6025", "WAP10_PUSH_SMPP", mdsContext);
                 serviceEx = createServiceException("SVC0001", new String[] {"SOAM6025"});

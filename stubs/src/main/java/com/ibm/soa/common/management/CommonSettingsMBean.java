@@ -27,6 +27,7 @@ import javax.management.InvalidAttributeValueException;
 import javax.management.MBeanAttributeInfo;
 import javax.management.MBeanException;
 import javax.management.MBeanInfo;
+import javax.management.MBeanOperationInfo;
 import javax.management.MBeanServer;
 import javax.management.ObjectName;
 import javax.management.ReflectionException;
@@ -148,10 +149,6 @@ public class CommonSettingsMBean {
         this.context = context;
     }
 
-    public String getDisplayName() {
-        return displayName;
-    }
-
     public void setDisplayName(String displayName) {
         this.displayName = displayName;
     }
@@ -166,7 +163,7 @@ public class CommonSettingsMBean {
 
     private ObjectName objectName() throws Exception {
         if (null == objectName) {
-            objectName = new ObjectName("WebSphere:name=" + getBeanName() + ",type=" + ObjectName.quote(baseName)
+            objectName = new ObjectName("WebSphere:name=" + getBeanName() + ",type=" + baseName
                     + ",interface=" + interfaceName);
         }
         return objectName;
@@ -352,8 +349,14 @@ public class CommonSettingsMBean {
 
         public MBeanInfo getMBeanInfo() {
             if (null == mbeanInfo) {
+                List<MBeanOperationInfo> operations = new ArrayList<MBeanOperationInfo>();
+                for (Method m : CommonSettingsMBean.this.getClass().getMethods()) {
+                    if (m.getDeclaringClass() != Object.class) {
+                        operations.add(new MBeanOperationInfo(m.getName(), m));
+                    }
+                }
                 mbeanInfo = new MBeanInfo(CommonSettingsMBean.this.getClass().getName(), displayName,
-                        makeMBeanAttributeInfo(), null, null, null);
+                        makeMBeanAttributeInfo(), null, operations.toArray(new MBeanOperationInfo[operations.size()]), null);
             }
             return mbeanInfo;
         }

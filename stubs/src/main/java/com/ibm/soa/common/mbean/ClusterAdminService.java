@@ -1,4 +1,4 @@
-// Stands in for the service framework's ClusterAdminService: the admin service that reaches the MBeans of every server of the cluster (here the one host).
+// Stands in for the service framework's ClusterAdminService: the admin service of the cluster, here the one server's.
 package com.ibm.soa.common.mbean;
 
 import com.ibm.websphere.management.AdminService;

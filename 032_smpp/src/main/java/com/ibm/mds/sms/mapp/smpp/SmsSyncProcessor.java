@@ -391,9 +391,6 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 	    catch(RemoteException e){
 		e.printStackTrace();
 	    }
-	    catch(ClassNotFoundException e){
-		e.printStackTrace();
-	    }
 
 	    // If creation failed, an exception is thrown here, so callers never dispatch through a
 	    // null attachment.

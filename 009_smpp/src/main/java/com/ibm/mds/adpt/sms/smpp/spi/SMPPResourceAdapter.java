@@ -16,6 +16,7 @@ import javax.resource.spi.BootstrapContext;
 import javax.resource.spi.ResourceAdapter;
 import javax.resource.spi.endpoint.MessageEndpoint;
 import javax.resource.spi.endpoint.MessageEndpointFactory;
+import javax.resource.spi.work.Work;
 import javax.resource.spi.work.WorkManager;
 import javax.transaction.xa.XAResource;
 
@@ -73,7 +74,8 @@ public class SMPPResourceAdapter implements ResourceAdapter
 
 	/**
 	 * Calls onMessage of an endpoint of every activation whose spec names no system id or the
-	 * system id of the session the message came from.
+	 * system id of the session the message came from, each as work of its own, so that one endpoint
+	 * does not hold up the others.
 	 */
 	public void deliver(Message msg, String systemID) {
 		List<Map.Entry<MessageEndpointFactory, ActivationSpec>> targets;
@@ -87,15 +89,27 @@ public class SMPPResourceAdapter implements ResourceAdapter
 				if (wanted != null && !wanted.equals(systemID))
 					continue;
 			}
-			MessageEndpoint endpoint = null;
+			Work work = new Work() {
+				public void run() {
+					MessageEndpoint endpoint = null;
+					try {
+						endpoint = target.getKey().createEndpoint(null);
+						((MessageListener) endpoint).onMessage(msg);
+					} catch (Exception e) {
+						logger.log(Level.INFO, "Message endpoint failed", e);
+					} finally {
+						if (endpoint != null)
+							endpoint.release();
+					}
+				}
+
+				public void release() {
+				}
+			};
 			try {
-				endpoint = target.getKey().createEndpoint(null);
-				((MessageListener) endpoint).onMessage(msg);
+				workManager.scheduleWork(work);
 			} catch (Exception e) {
-				logger.log(Level.INFO, "Message endpoint failed", e);
-			} finally {
-				if (endpoint != null)
-					endpoint.release();
+				work.run();
 			}
 		}
 	}

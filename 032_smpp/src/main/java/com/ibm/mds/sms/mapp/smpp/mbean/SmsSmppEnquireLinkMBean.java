@@ -590,9 +590,6 @@ public class SmsSmppEnquireLinkMBean extends CommonSettingsMBean
     	}catch (CreateException cree) {
             logger.error( method,"Caught a CreateException Exception " + cree.getMessage());
             cree.printStackTrace();
-        } catch (ClassNotFoundException e) {
-            logger.error( method,"Caught a ClassNotFoundException " + e.getMessage());
-            e.printStackTrace();
         }finally{
         	logger.trace(method, method + " RETURN");
         }
