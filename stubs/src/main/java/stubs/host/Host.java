@@ -253,11 +253,6 @@ public class Host {
     }
 
     public void stop() throws Exception {
-        for (Console.Command command : commands) {
-            if (command instanceof AutoCloseable) {
-                ((AutoCloseable) command).close();
-            }
-        }
         for (QueueConnection connection : listeners) {
             connection.close();
         }
