@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
+import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
+import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppEnquireLinkMBean;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -14,11 +16,10 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
-import java.util.concurrent.LinkedBlockingQueue;
-import java.util.concurrent.TimeUnit;
-
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import javax.ejb.Timer;
 import javax.naming.InitialContext;
@@ -159,11 +160,40 @@ class SmsJobsTest {
                 + " endpoint=http://127.0.0.1:" + port + "/notify;interfaceName=SmsNotification;correlator=r2"));
     }
 
-    /** Runs now, on a new bean, the pending EJB timer of the bean class (the host's timers of these beans run in minutes). */
-    private static void expire(Class<?> beanClass) throws Throwable {
-        Timer timer = (Timer) Ejb.of(beanClass).getTimers().iterator().next();
-        Object bean = Ejb.of(beanClass).created();
-        beanClass.getMethod("ejbTimeout", Timer.class).invoke(bean, timer);
+    /** Runs now, on a new bean, the EJB timer of the bean class whose info ends with the text (the beans' timers run in minutes). */
+    private static void expire(Class<?> beanClass, String info) throws Throwable {
+        for (Object t : Ejb.of(beanClass).getTimers()) {
+            if (String.valueOf(((Timer) t).getInfo()).endsWith(info)) {
+                beanClass.getMethod("ejbTimeout", Timer.class).invoke(Ejb.of(beanClass).created(), t);
+                return;
+            }
+        }
+        throw new AssertionError("no timer " + info);
+    }
+
+    private static int rows(Connection c, String transactionId) throws Exception {
+        ResultSet r = c.createStatement().executeQuery("select count(*) from SMSSENDDATA where TRANSACTIONID = '" + transactionId + "'");
+        r.next();
+        return r.getInt(1);
+    }
+
+    private static void insertExpired(Connection c, String transactionId) throws Exception {
+        c.createStatement().executeUpdate("insert into SMSSENDDATA (TRANSACTIONID, SEGMENTNUMBER, CREATETIME, EXPIRETIME, MESSAGELENGTH,"
+                + " DESTINATION, REQUESTER, SERVICE, DELIVERYSTATUS) values ('" + transactionId + "', 0, '2020-01-01 00:00:00',"
+                + " '2020-01-02 00:00:00', 3, 'tel:15550100011', 'console', 'PX21_SMS_SMPP', 0)");
+    }
+
+    @Test
+    void aPurgeCycleStoppedThroughJmxPurgesNothing() throws Throwable {
+        try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection()) {
+            insertExpired(c, "kept");
+            assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled true"));
+            String cycle = SmsMappMBean.getInstance().getTimerCount();
+            assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled false"));
+            expire(SmsDataMonitorBean.class, cycle);
+            assertEquals(1, rows(c, "kept"));
+            c.createStatement().executeUpdate("delete from SMSSENDDATA where TRANSACTIONID = 'kept'");
+        }
     }
 
     @Test
@@ -176,19 +206,15 @@ class SmsJobsTest {
         assertEquals("ok", console("jmx set WebSphere:name=SmsSmppESMCMBean,* DestinationTon Unknown[0]"));
 
         assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled true"));
-        expire(SmppSessionManagerBean.class);
-        assertTrue(await("smsc received", "enquire_link").contains("enquire_link"));
+        expire(SmppSessionManagerBean.class, SmsSmppEnquireLinkMBean.getInstance().getEnquireTimerCount());
+        assertTrue((await("smsc received", "enquire_link ") + " ").contains("enquire_link "));
         assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled false"));
 
         try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection()) {
-            c.createStatement().executeUpdate("insert into SMSSENDDATA (TRANSACTIONID, SEGMENTNUMBER, CREATETIME, EXPIRETIME, MESSAGELENGTH,"
-                    + " DESTINATION, REQUESTER, SERVICE, DELIVERYSTATUS) values ('old', 0, '2020-01-01 00:00:00', '2020-01-02 00:00:00', 3,"
-                    + " 'tel:15550100011', 'console', 'PX21_SMS_SMPP', 0)");
+            insertExpired(c, "old");
             assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled true"));
-            expire(SmsDataMonitorBean.class);
-            ResultSet r = c.createStatement().executeQuery("select count(*) from SMSSENDDATA where TRANSACTIONID = 'old'");
-            r.next();
-            assertEquals(0, r.getInt(1));
+            expire(SmsDataMonitorBean.class, SmsMappMBean.getInstance().getTimerCount());
+            assertEquals(0, rows(c, "old"));
             assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled false"));
         }
     }
