@@ -18,6 +18,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -207,7 +208,7 @@ class SmsJobsTest {
 
         assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled true"));
         expire(SmppSessionManagerBean.class, SmsSmppEnquireLinkMBean.getInstance().getEnquireTimerCount());
-        assertTrue((await("smsc received", "enquire_link ") + " ").contains("enquire_link "));
+        assertTrue(Arrays.asList(await("smsc received", "enquire_link").split(" ")).contains("enquire_link"));
         assertEquals("ok", console("jmx set WebSphere:name=SmsSmppEnquireLinkMBean,* EnquireLinkEnabled false"));
 
         try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection()) {
