@@ -154,7 +154,7 @@ public class Smsc implements ServerMessageReceiverListener, SessionStateListener
             session.setEnquireLinkTimer(Integer.parseInt(settings.getProperty("enquireLinkTimer")));
             BindRequest request = session.waitForBind(10000);
             logger.info("SMSC bind_transceiver system_id=" + request.getSystemId() + " system_type=" + request.getSystemType());
-            if (settings.getProperty("systemId").equals(request.getSystemId())
+            if (Arrays.asList(settings.getProperty("systemId").split("\\s*,\\s*")).contains(request.getSystemId())
                     && settings.getProperty("password").equals(request.getPassword())) {
                 request.accept("SMSC");
                 sessions.add(session);
