@@ -12,15 +12,19 @@ import org.junit.jupiter.api.Test;
 class DeploymentTest {
 
     @Test
-    void theProgramsDeploymentStartsAndAnswersTheConsole() throws Exception {
+    void theStartAnswersARequestAndAMalformedLineAndEndsAtEndOfInput() throws Exception {
         Host host = Host.start("host/deployment.conf");
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try {
-            host.console(new ByteArrayInputStream("jmx set WebSphere:name=MmsMm7OptionalParametersMBean,* VASPID v1\n".getBytes(StandardCharsets.UTF_8)),
+            host.console(new ByteArrayInputStream(("TerminalStatus.getStatus tel:+15550100001\n"
+                    + "garbage\n"
+                    + "jmx set WebSphere:name=MmsMm7OptionalParametersMBean,* VASPID v1\n").getBytes(StandardCharsets.UTF_8)),
                     new PrintStream(out, true, "UTF-8"));
         } finally {
             host.stop();
         }
-        assertEquals("ok", out.toString("UTF-8").trim());
+        assertEquals("result = Reachable\n"
+                + "error: java.lang.IllegalArgumentException: not <Endpoint>.<operation> nor a command: garbage\n"
+                + "ok", out.toString("UTF-8").trim());
     }
 }
