@@ -90,6 +90,9 @@ class WAPPushJobsTest {
         // WDP ports 2948/9200 and the WSP push header in front of the SI
         assertTrue(console("smsc submitted").contains("short_message 0605040B8423F0010601AE02056A00"), sync);
         assertTrue(one.startsWith("result = ") && two.startsWith("result = ") && sync.startsWith("result = "), one + two + sync);
+        // the synchronous path answers the request id too
+        assertTrue(console("SendWAPPush.getWAPPushDeliveryStatus " + sync.substring("result = ".length()))
+            .contains("result[0].address = tel:442070100004"), sync);
     }
 
     @Test

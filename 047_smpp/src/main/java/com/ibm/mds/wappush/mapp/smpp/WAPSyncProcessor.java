@@ -81,7 +81,8 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 	 * @param targets The targets of the request.
 	 * @param parameters The parameters of the operation
 	 * @param mdsContext The global context for the service request.
-	 * @return Response holding the AID of the last dispatched message.
+	 * @return Response holding the request's transaction id, which the endpoint returns as the
+	 *         request identifier.
 	 * @exception ServiceException
 	 *                If processing fails.
 	 * @exception PolicyException
@@ -158,7 +159,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 		}
 
 		exiting(method);
-		Response result = new Response(aid);
+		Response result = new Response(mdsContext.getGlobalTransactionID());
 		return result;
 	}
 
