@@ -4,10 +4,8 @@ import com.ibm.soa.common.management.AbstractSOAMBean;
 import com.ibm.soa.common.mbean.CustomProperties;
 import com.ibm.soa.common.utils.TraceLogger;
 
-import java.text.MessageFormat;
 import java.util.Collection;
 import java.util.Iterator;
-import java.util.Locale;
 
 import javax.management.Attribute;
 import javax.management.AttributeNotFoundException;
@@ -32,31 +30,11 @@ public class MmsAliasMapperMBean extends AbstractSOAMBean implements
 	// Mapper specific MBean Management attribute value
 	protected static final String ATTRIBUTE_DESCRIPTION = "Service operation alias mapper definition";
 	protected static final String OPERATION_ATTRIBUTES_CHILD_MBEAN = "MmsMm7AliasAttributesMBean";
-	protected static final String RES_BUNDLE = "com.ibm.mds.mms.mapp.smpp.mbean.resources.ConsoleResources";
-	protected static final String HELP_BUNDLE = "com/ibm/mds/mms/mapp/mm7/mbean/resources/{0}/{1}";
 
 	/**
 	 * Holds the most recently constructed instance. Each constructor overwrites it.
 	 */
 	private static MmsAliasMapperMBean amapper = null;
-
-	/**
-	 * Constructor
-	 * @param type
-	 * @param service
-	 */
-	public MmsAliasMapperMBean(String type, String service) {
-		super(type, service, INTF_NAME);
-
-		amapper = this;
-
-		// Pre-initialize with the child relationship
-		MmsMm7AliasAttributesMBean bean = new MmsMm7AliasAttributesMBean(
-				TYPE_NAME, SERVICE_NAME);
-		// The child is registered under the same name that getChildMBeanForPropertyValue always
-		// returns, so every added alias goes to this one child bean.
-		addChildMBean(OPERATION_ATTRIBUTES_CHILD_MBEAN, bean);
-	}
 
 	public MmsAliasMapperMBean() {
 		super(TYPE_NAME, SERVICE_NAME, INTF_NAME);
@@ -121,20 +99,6 @@ public class MmsAliasMapperMBean extends AbstractSOAMBean implements
 	}
 
 	/**
-	 * Register this MBean with MBeanServer
-	 */
-	public void registerMBean() {
-		super.registerMBean();
-	}
-
-	/**
-	 * Unregister this MBean from MBeanServer
-	 */
-	public void unregisterMBean() {
-		super.unregisterMBean();
-	}
-
-	/**
 	 * Validate the specified MBean attribute name/value
 	 * 
 	 * @param attributeName
@@ -151,27 +115,6 @@ public class MmsAliasMapperMBean extends AbstractSOAMBean implements
 		if ((attributeValue != null) && !(attributeValue.equals(""))) {
 			matchPattern(attributeValue, ALPHA_PATTERN);
 		}
-	}
-
-	/**
-	 * Get the child MBean name for the specified property value
-	 * 
-	 * @param attributeValue
-	 * @return
-	 */
-	protected String getChildMBeanForPropertyValue(String attributeValue) {
-		return OPERATION_ATTRIBUTES_CHILD_MBEAN;
-	}
-
-	/**
-	 * get the MBean operation parameter console type for the attribute name
-	 * specified
-	 * 
-	 * @param attributeName
-	 * @return
-	 */
-	protected String getConsoleTypeForAttribute(String attributeName) {
-		return "STRING";
 	}
 
 	/**
@@ -225,16 +168,6 @@ public class MmsAliasMapperMBean extends AbstractSOAMBean implements
 	}
 
 	/**
-	 * Custom handler for remove attribute
-	 * 
-	 * @param attributeName
-	 */
-	protected void onAttributeRemoved(String attributeName)
-			throws MBeanException {
-		// Do Nothing
-	}
-	
-	/**
 	 * Get the MBean operation parameter type for the attribute name specified
 	 * 
 	 * @param attributeName
@@ -267,48 +200,10 @@ public class MmsAliasMapperMBean extends AbstractSOAMBean implements
 	}
 	
 	/**
-	 * Provide custom additional property names for dynamic
-	 * mapping
-	 * 
-	 * @return
-	 */
-	public String[] getAdditionalPropertyNames() {
-		// Each service is responsible for returning a list of
-		// properties that it wishes to use in addition to the
-		// dynamic registered service/context names.
-		return null;
-	}
-
-	/**
 	 * Mapper has no fixed attributes, only add/remove started by end-user
 	 */
 	protected MBeanAttributeInfo[] getFixedAttributeList() {
 		return null;
-	}
-	
-	/**
-	 * Localized bundle implementation
-	 * 
-	 * Load the specified resource bundle based run-time locale
-	 * @return
-	 */
-	protected String getResourceBundleLocation(Locale loc) {
-		return RES_BUNDLE;
-	}
-	
-	/**
-	 * Localized bundle implementation
-	 * 
-	 * Load the specified help bundle based run-time locale
-	 * @param attributeName
-	 * @param loc
-	 * @return
-	 */
-	protected String getHelpBundleLocation(String attributeName, Locale loc) {
-		// For example, locale en_US and attribute Alias give
-		// "com/ibm/mds/mms/mapp/mm7/mbean/resources/en_US/Alias".
-		String helpLoc = MessageFormat.format(HELP_BUNDLE,new Object[] { loc.toString(), attributeName });
-		return helpLoc;
 	}
 	
 	/**
