@@ -6,8 +6,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.io.PrintStream;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -17,6 +20,12 @@ import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
+import com.ibm.mds.comm.Response;
+import com.ibm.mds.comm.TargetInformation;
+import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.mds.stat.mapp.parlay.TerminalStatusParlayMapper;
+import com.ibm.soa.common.soacontext.SOAContext;
+import com.ibm.soa.parlayx21.terminal_status.Status;
 import com.sun.net.httpserver.HttpServer;
 
 import stubs.host.Host;
@@ -86,6 +95,20 @@ class TerminalStatusJobsTest {
                 + "result[2].errorInformation.text = Invalid input value for message part %1\n"
                 + "result[2].errorInformation.variables[0] = _P_M_UNKNOWN_SUBSCRIBER\n"
                 + "result[2].reportStatus = Error\n", out);
+    }
+
+    @Test
+    void theRemoteNetworkMapperEndpointRunsTheStatusMapper() throws Exception {
+        String target = hex(new TargetInformation(URI.create("tel:15550100001")));
+        String context = hex(new MdsContext(new SOAContext("PX21_TS_Parlay", "console", null), null));
+        String mapper = " " + hex(new TerminalStatusParlayMapper()) + "\n";
+        String[] out = console("NetworkMapperBean.process 2 PX21_TS_Parlay getStatus " + target + " " + hex("Parlay") + " " + context + mapper
+                + "NetworkMapperBean.process 1 PX21_TS_Parlay getStatus " + target + " zz " + context + mapper
+                + "NetworkMapperBean.process 3 PX21_TS_Parlay getStatus - \"\" 00" + mapper).split("\n");
+
+        assertEquals(Status.Reachable, ((Response) unhex(out[0].substring("result = ".length()))).getResponse());
+        assertEquals("fault SOAM0002: Network mapper request refused: %1 [Parameter did not deserialize]", out[1]);
+        assertEquals("fault SOAM0002: Network mapper request refused: %1 [MdsContext did not deserialize]", out[2]);
     }
 
     @Test
@@ -189,6 +212,24 @@ class TerminalStatusJobsTest {
         assertEquals("result = Busy\nok\nok\nok\n", out);
         assertEquals("statusNotification c6 <statusData><address>tel:15550100002</address><currentStatus>Busy</currentStatus></statusData>", next());
         assertEquals("statusEnd c6 ", next());
+    }
+
+    private static String hex(Object o) throws Exception {
+        ByteArrayOutputStream bos = new ByteArrayOutputStream();
+        ObjectOutputStream oos = new ObjectOutputStream(bos);
+        oos.writeObject(o);
+        oos.close();
+        StringBuilder b = new StringBuilder();
+        for (byte x : bos.toByteArray())
+            b.append(String.format("%02x", x));
+        return b.toString();
+    }
+
+    private static Object unhex(String s) throws Exception {
+        byte[] b = new byte[s.length() / 2];
+        for (int x = 0; x < b.length; x++)
+            b[x] = (byte) Integer.parseInt(s.substring(2 * x, 2 * x + 2), 16);
+        return new ObjectInputStream(new ByteArrayInputStream(b)).readObject();
     }
 
     private static String status(String status) {
