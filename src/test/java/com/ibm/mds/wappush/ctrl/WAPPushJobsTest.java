@@ -126,6 +126,15 @@ class WAPPushJobsTest {
     }
 
     @Test
+    void anAddressTheAddressPlanRefusesIsFaultedAndTheOthersAreSent() throws Exception {
+        assertTrue(send("tel:abc", "-").startsWith("fault SVC0002"));
+        String requestId = send("tel:abc,tel:+15550100009", "-").replaceAll("^result = ", "");
+        String status = await("SendWAPPush.getWAPPushDeliveryStatus " + requestId, "DeliveredToTerminal");
+        assertTrue(status.contains("tel:15550100009") && status.contains("DeliveredToTerminal")
+            && status.contains("tel:abc") && status.contains("DeliveryImpossible"), status);
+    }
+
+    @Test
     void esmcValuesReachTheNextSubmit() throws Exception {
         String esmc = "jmx set WebSphere:name=WAPPushSmppESMCMBean,* ";
         assertEquals("ok", console(esmc + "ProtocolId 7"));

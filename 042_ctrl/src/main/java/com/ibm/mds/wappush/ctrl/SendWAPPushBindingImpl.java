@@ -444,6 +444,10 @@ public class SendWAPPushBindingImpl extends CommonLayer implements SendWAPPush,
       ArrayList<URI> asyncUri = new ArrayList<URI>();
       for (int s = 0; s < targetInformation.length; s++) {
         TargetInformation ti = targetInformation[s];
+        if (!ti.isValid()) { // the common layer gives it its status
+          asyncUri.add(ti.getOriginalTarget());
+          continue;
+        }
         NetworkConfigInfo inf[] = (NetworkConfigInfo[]) aliasToNetworkInfo.get(ti.getAlias().getName());
         // inf[0] = primary, inf[1] = secondary
         // verify if the type is Rx
