@@ -12,6 +12,7 @@ import java.io.PrintStream;
 import java.net.InetSocketAddress;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
+import java.util.HexFormat;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -219,17 +220,11 @@ class TerminalStatusJobsTest {
         ObjectOutputStream oos = new ObjectOutputStream(bos);
         oos.writeObject(o);
         oos.close();
-        StringBuilder b = new StringBuilder();
-        for (byte x : bos.toByteArray())
-            b.append(String.format("%02x", x));
-        return b.toString();
+        return HexFormat.of().formatHex(bos.toByteArray());
     }
 
     private static Object unhex(String s) throws Exception {
-        byte[] b = new byte[s.length() / 2];
-        for (int x = 0; x < b.length; x++)
-            b[x] = (byte) Integer.parseInt(s.substring(2 * x, 2 * x + 2), 16);
-        return new ObjectInputStream(new ByteArrayInputStream(b)).readObject();
+        return new ObjectInputStream(new ByteArrayInputStream(HexFormat.of().parseHex(s))).readObject();
     }
 
     private static String status(String status) {
