@@ -39,8 +39,8 @@ public class MmmCallBackBean
 	private static final long serialVersionUID = 5052458967962957291L;
 
 	/**
-	 * Static, so every bean instance in this class loader shares one table. Writes lock the map,
-	 * but the lookups read it without the lock. Entries are keyed by session ID as an Integer.
+	 * Static, so every bean instance in this class loader shares one table. Writes and lookups
+	 * lock the map. Entries are keyed by session ID as an Integer.
 	 * setConfirmDelivery adds them, and the send result callbacks remove them.
 	 */
 	private static HashMap confirmDeliveryTable = new HashMap();
@@ -294,7 +294,7 @@ public class MmmCallBackBean
 	// part registered in addTargetToTransactionInfo. For example, "tel:+123" was stored under
 	// "42_+123" for session 42.
 	map.put("TARGET", destinationAddress.getAddrString());
-	map.put("DELIVERY_STATUS", "DeliveredToTerminal");
+	map.put("DELIVERY_STATUS", (deliveryReportType == 1 || deliveryReportType == 2) ? "DeliveredToTerminal" : "DeliveryImpossible");
 	map.put("SESSION_ID", "" + sessionID);
 	map.put("ASSIGNMENT_ID", "" + assignmentID);
 	
@@ -376,7 +376,10 @@ public class MmmCallBackBean
 	}
 
 	// if a charging code is set then use that as it has come in as part of the request
-	String chargingCode = (String)addChargingInfoTable.get("service.config.ChargingCode");
+	String chargingCode;
+	synchronized(addChargingInfoTable) {
+		chargingCode = (String)addChargingInfoTable.get("service.config.ChargingCode");
+	}
 	if (chargingCode != null){
 		map.put("CHARGE_CODE", chargingCode);		
 	}
@@ -385,7 +388,7 @@ public class MmmCallBackBean
 	
 	writeUsageRecord("PX21_SMS_Parlay", "sendSms", 0, txID, map);
 	// Only report types 1 and 2 are written as delivered. Any other value is written as
-	// "DeliveryImpossible", though the usage record above always says "DeliveredToTerminal".
+	// "DeliveryImpossible", matching the status in the usage record above.
 	if ( deliveryReportType == 1 ||deliveryReportType == 2 ){  
 		writeFinalData(sessionID, assignmentID, targetAddress, "DeliveredToTerminal",txID);
 	}
@@ -715,7 +718,9 @@ public class MmmCallBackBean
 		// each. In total that is 1,100 + 195 × 500 = 98,600 ms. The last iteration sleeps even
 		// though no lookup follows.
 		for (int x=0; x< RETRIES; x++){
-			deliveryInfo = (ConfirmDeliveryInfo)confirmDeliveryTable.get(new Integer(sessionID));
+			synchronized(confirmDeliveryTable) {
+				deliveryInfo = (ConfirmDeliveryInfo)confirmDeliveryTable.get(new Integer(sessionID));
+			}
 			if (deliveryInfo != null){
 				break;
 			}
@@ -813,7 +818,10 @@ public class MmmCallBackBean
 	// The key is built as in addChargingInfo, so the first argument must be the session ID used
 	// there.
 	String key = assignmentID+"_"+target+"charging";
-	ChargingInformation charging = (ChargingInformation) addChargingInfoTable.get(key);
+	ChargingInformation charging;
+	synchronized(addChargingInfoTable) {
+		charging = (ChargingInformation) addChargingInfoTable.get(key);
+	}
 
 	exiting(method);
 	return charging;
@@ -887,7 +895,9 @@ public class MmmCallBackBean
 	String txID = "";
 	// The key must match addTargetToTransactionInfo. This returns null when nothing is registered.
 	String key = sessionID+"_"+target;
-	txID = (String) targetToTransactionIDTable.get(key);
+	synchronized(targetToTransactionIDTable) {
+		txID = (String) targetToTransactionIDTable.get(key);
+	}
 
 	exiting(method);
 	return txID;
@@ -902,7 +912,9 @@ public class MmmCallBackBean
 				"Class: " + this.getClass().getName() + "'s " + method +" method"+" target:"+target);
 	  String schema = "";
 	  String key = sessionID+"_"+target;
-	  schema = (String) targetToSchemaTable.get(key);
+	  synchronized(targetToSchemaTable) {
+		  schema = (String) targetToSchemaTable.get(key);
+	  }
 
 	  exiting(method);
 	  return schema;
@@ -917,7 +929,9 @@ public class MmmCallBackBean
 				"Class: " + this.getClass().getName() + "'s " + method +" method" +" target:"+target);
 	  String schema = "";
 	  String key = sessionID+"_"+target;
-	  schema = (String) targetToRequesterIDTable.get(key);
+	  synchronized(targetToRequesterIDTable) {
+		  schema = (String) targetToRequesterIDTable.get(key);
+	  }
 
 	  exiting(method);
 	  return schema;
