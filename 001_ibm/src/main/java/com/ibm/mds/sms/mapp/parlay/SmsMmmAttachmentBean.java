@@ -234,6 +234,9 @@ SessionBean, SmsAttachment {
 	    	    	waitRetryDelay(retryDelay);
 	    	    	trace(method, "Auto retrying sending message again");
 	    	    	trace(method,"Send message retry number " + (retryCount+1) + " of " + retryValue);
+	    	    	//close the session and callback left open by the previous attempt
+	    	    	closeSession(sharedData);
+	    	    	cleanupCallback(sharedData);
 	    			try {
 	    			    
 			    	    /**
@@ -1218,8 +1221,7 @@ SessionBean, SmsAttachment {
 	    SmsMmmMBean smsMmmMBean = SmsMmmMBean.getInstance();
 	
 	    try {
-			// If the attribute lookup fails, a failure record is written but execution continues,
-			// passing a null parlayServiceName to getManager.
+			// If the attribute lookup fails, a failure record is written and the method returns.
 			parlayServiceName = (String) smsMmmMBean.getAttribute("ParlayServiceName");
 		} catch (AttributeNotFoundException annfe) {
 			// Write failure record
@@ -1235,6 +1237,8 @@ SessionBean, SmsAttachment {
 					method,
 					"AttributeNotFoundException occurred when try to get MBean attribute.");
 			throwing(method, annfe);
+			exiting(method);
+			return;
 		} catch (MBeanException mbe) {
 			// Write failure record
 			writeUsageRecord("PX21_SMS_Parlay",
@@ -1248,6 +1252,8 @@ SessionBean, SmsAttachment {
 			error(method,
 					"MBeanException occurred when try to get MBean attribute.");
 			throwing(method, mbe);
+			exiting(method);
+			return;
 		} catch (ReflectionException re) {
 			// Write failure record
 			writeUsageRecord("PX21_SMS_Parlay",
@@ -1261,6 +1267,8 @@ SessionBean, SmsAttachment {
 			error(method,
 					"ReflectionException occurred when try to get MBean attribute.");
 			throwing(method, re);
+			exiting(method);
+			return;
 		}
     	IpMultiMediaMessagingManager mmm_manager = 
     	    (IpMultiMediaMessagingManager) 
