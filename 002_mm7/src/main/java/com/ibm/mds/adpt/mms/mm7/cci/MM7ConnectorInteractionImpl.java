@@ -244,7 +244,7 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 					httpcon.connect();
 					logger.logp(Level.FINE,sourceClass,sourceMethod,"Connected to {0}",strURL);
 
-					InputStream requestStream;
+					InputStream requestStream = null;
 					try {
 						// Write request to OutputStream
 						OutputStream out = httpcon.getOutputStream();
@@ -276,6 +276,12 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 					} catch (Exception e) {
 						logger.logp(Level.FINE,sourceClass,sourceMethod,"Caught exception :- {0}");
 						e.printStackTrace();
+						if (requestStream != null) {
+							try {
+								requestStream.close();
+							} catch (IOException ioe) {
+							}
+						}
 						
 						logger.logp(Level.FINE,sourceClass,sourceMethod,"Got a fault code");
 						hasFault = true;
@@ -291,6 +297,9 @@ public class MM7ConnectorInteractionImpl implements Interaction {
 				} catch (Exception e) {
 					logger.logp(Level.FINE,sourceClass,sourceMethod,"Connection with URL {0} failed",strURL);
 					e.printStackTrace();
+					if (httpcon != null) {
+						httpcon.disconnect();
+					}
 					continue;
 				}
 
