@@ -183,6 +183,7 @@ public class MM7SOAPMsgConstructor {
 	    		for (int k=0; k<l; k++)
 	    		{	
 	    			Address addTo = radd[k].getTo();
+	    			if (addTo == null) continue;
 	    			if (addTo.getRfc2822Address() != null) {
 	    				
 	    				SOAPElement paramAddRFC = paramElementTo.addChildElement("RFC2822Address","mm7", mm7_schema_location);
