@@ -246,16 +246,17 @@ public class MM7ConnectorInteractionImpl implements Interaction
                     logger.trace("execute()","Going to connect MMSC ");
                     connection.connect();
                     logger.trace("execute()","Connected to " + contentURL);
+                    OutputStream outstream = null;
+                    InputStream is = null;
                     try
                     {
-                        OutputStream outstream;
                         // Write the request, then read the response
                         outstream = connection.getOutputStream();
                         mmsMessage.writeTo(outstream);
                         outstream.flush();
                         outstream.close();
                         logger.trace("execute()","Request sent");
-                        InputStream is = connection.getInputStream();
+                        is = connection.getInputStream();
                         logger.trace("execute()","Got valid response");
                         MM7BoFactory bf = MM7BoFactory.getInstance();
                         resRecord = (MM7SubmitRes) bf.createResBo(is);
@@ -272,12 +273,26 @@ public class MM7ConnectorInteractionImpl implements Interaction
                         logger.trace("execute()","Got a fault code");
                         faultRecord = true;
                     }
+                    finally
+                    {
+                        if(outstream != null)
+                            try { outstream.close(); } catch(IOException ioe) { }
+                        if(is != null)
+                            try { is.close(); } catch(IOException ioe) { }
+                    }
                     if(faultRecord)
                     {
                         InputStream iStream = connection.getErrorStream();
-                        MM7BoFactory bf = MM7BoFactory.getInstance();
-                        resRecord = (MM7SubmitRes) bf.createResBo(iStream);
-                        iStream.close();
+                        try
+                        {
+                            MM7BoFactory bf = MM7BoFactory.getInstance();
+                            resRecord = (MM7SubmitRes) bf.createResBo(iStream);
+                        }
+                        finally
+                        {
+                            if(iStream != null)
+                                iStream.close();
+                        }
                     }
 
                 }
