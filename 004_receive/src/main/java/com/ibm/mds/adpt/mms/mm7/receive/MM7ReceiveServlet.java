@@ -90,22 +90,29 @@ public class MM7ReceiveServlet extends HttpServlet implements Servlet
 			e.printStackTrace();
 
 		}
-		// The record is null when parsing failed; nothing is queued then, but a response is still
-		// attempted.
+		// The record is null when parsing failed; nothing is queued then, and an error status is
+		// returned if the parser produced no reply.
 		if (record != null)
 		{
 			logger.trace("doPost()", "sending record to MessageSender class");
 			try
 			{
-				// A queueing failure is only logged, so the requestor still receives the parser's
-				// reply.
+				// A queueing failure is answered with a server error, so the requestor can
+				// retry.
 				MessageSender.sendMessage(record);
 			}
 			catch (MM7ReceiveException e)
 			{
 				logger.trace("doPost()", "Caught Exception" + e.getMessage());
 				e.printStackTrace();
+				response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+				return;
 			}
+		}
+		if (replymsg == null)
+		{
+			response.sendError(HttpServletResponse.SC_INTERNAL_SERVER_ERROR);
+			return;
 		}
 		try
 		{
