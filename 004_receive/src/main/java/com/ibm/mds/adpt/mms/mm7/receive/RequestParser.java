@@ -9,6 +9,7 @@ import com.ibm.mds.adpt.mms.mm7.bo.RAddress;
 import com.ibm.mds.adpt.mms.mm7.records.MM7Header;
 import com.ibm.mds.adpt.mms.mm7.records.MM7Record;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -81,7 +82,7 @@ public class RequestParser {
 
 		}
 		// The name is compared exactly as getNodeName() returns it, prefix included.
-		if (msgtype.equals("DeliverReq")) {
+		if ("DeliverReq".equals(msgtype)) {
 				try
 				{
 					logger.trace("parseRequest()","Got the DeliverREQ");
@@ -94,7 +95,7 @@ public class RequestParser {
 			
 		} else {
 			
-			if (msgtype.equals("DeliveryReportReq")) {
+			if ("DeliveryReportReq".equals(msgtype)) {
 			  try
 			  {
 					logger.trace("parseRequest()","Got DeliverReportREQ");
@@ -390,8 +391,14 @@ public class RequestParser {
 					attach[i] = new Attachment();
 					BodyPart bodyPart = multipart.getBodyPart(i);
 					InputStream in = bodyPart.getInputStream();
-					byte[] content = new byte[in.available()];
-					in.read(content,0,in.available());
+					ByteArrayOutputStream bout = new ByteArrayOutputStream();
+					byte[] buf = new byte[4096];
+					int n;
+					while ((n = in.read(buf)) != -1)
+					{
+						bout.write(buf, 0, n);
+					}
+					byte[] content = bout.toByteArray();
 		  	
 					Enumeration headers = bodyPart.getAllHeaders();
 					// Headers go into a map by name; a header repeated in one body part keeps its
@@ -631,7 +638,7 @@ public class RequestParser {
 		throw new MM7ReceiveException("SOAPException",e);
 		}
 		try{		
-			soapEnvelope.addNamespaceDeclaration("soapenv","http://schemas.xmlsoap.org/soap/envelope");
+			soapEnvelope.addNamespaceDeclaration("soapenv","http://schemas.xmlsoap.org/soap/envelope/");
 			soapEnvelope.addNamespaceDeclaration("mm7","http://www.3gpp.org/ftp/Specs/archive/23_series/23.140/schema/REL-5-MM7-1-3");
 			soapHeader = soapEnvelope.getHeader();
 			paramElementTransactionID = soapHeader.addChildElement(soapEnvelope.createName("TransactionID",
@@ -678,6 +685,7 @@ public class RequestParser {
 			SOAPMessage replymsg = msgFactory.createMessage();
 			SOAPPart soapPart = replymsg.getSOAPPart();
 			SOAPEnvelope soapEnvelope = soapPart.getEnvelope();
+			soapEnvelope.addNamespaceDeclaration("soapenv","http://schemas.xmlsoap.org/soap/envelope/");
 			SOAPHeader soapHeader = soapEnvelope.getHeader();
 			SOAPElement paramElementTransactionID = soapHeader.addChildElement
 			(soapEnvelope.createName("TransactionID","mm7","http://www.3gpp.org/ftp/Specs/archive/23_series/23.140/schema/REL-5-MM7-1-3"));
