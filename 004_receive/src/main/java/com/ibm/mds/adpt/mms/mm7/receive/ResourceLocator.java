@@ -32,17 +32,18 @@ public class ResourceLocator {
 	 * @param jndi_name String name of resource to be located
 	 * @return Object Resource located in jndi context
 	 */
-	public static Object getResource(String jndi_name) throws MM7ReceiveException {
+	public static synchronized Object getResource(String jndi_name) throws MM7ReceiveException {
 		logger.entering("getResource()");
 		Object obj = null;
 		// A null entry counts as not cached. A name whose lookup returns null is therefore looked
 		// up again on every call.
 		if (map.get(jndi_name) == null) {
 		// not found in map, get from jndi context
+		Context ctx = null;
 		try {
 			// A new InitialContext is created for every cache miss, and the cache is only filled
 			// on a successful lookup.
-			Context ctx = new InitialContext();
+			ctx = new InitialContext();
 			logger.trace("getResource()","Retrieving JMS objects from JNDI");
 			obj = ctx.lookup(jndi_name);
 			map.put(jndi_name, obj);
@@ -50,6 +51,14 @@ public class ResourceLocator {
 			logger.trace("getResource()","Got NamingException while retrieving locating resources");
 			logger.exiting("getResource()");
 			throw new MM7ReceiveException("NamingException",e);
+			} finally {
+				if (ctx != null) {
+					try {
+						ctx.close();
+					} catch (NamingException ce) {
+						logger.trace("getResource()","Got NamingException while closing context");
+					}
+				}
 			}
 			logger.exiting("getResource()");
 			return obj;
