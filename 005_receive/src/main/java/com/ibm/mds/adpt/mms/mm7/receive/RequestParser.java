@@ -10,6 +10,7 @@ import com.ibm.mds.adpt.mms.mm7.records.MM7Header;
 import com.ibm.mds.adpt.mms.mm7.records.MM7Record;
 import com.ibm.mds.adpt.mms.mm7.soap.PropertyFileReader;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.text.StringCharacterIterator;
 import java.util.Enumeration;
@@ -413,8 +414,13 @@ public class RequestParser{
 						attach[i] = new Attachment();
 						BodyPart bp = mpp.getBodyPart(i);
 						InputStream in = bp.getInputStream();
-						byte[] content = new byte[in.available()];
-						in.read(content, 0, in.available());
+						ByteArrayOutputStream bos = new ByteArrayOutputStream();
+						byte[] buf = new byte[4096];
+						int n;
+						while ((n = in.read(buf)) != -1) {
+							bos.write(buf, 0, n);
+						}
+						byte[] content = bos.toByteArray();
 						// Headers go into a map keyed by name, so a repeated header name keeps
 						// only its last value.
 						Enumeration headers = bp.getAllHeaders();
