@@ -10,6 +10,7 @@ import com.ibm.mds.adpt.mms.mm7.records.MM7Header;
 import com.ibm.mds.adpt.mms.mm7.records.MM7Record;
 import com.ibm.mds.adpt.mms.mm7.soap.PropertyFileReader;
 
+import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
 import java.util.Enumeration;
 import java.util.HashMap;
@@ -384,14 +385,24 @@ public class RequestParser {
 					// parsed that way throws MM7ReceiveException instead of producing a fault
 					// reply.
 					MimeMultipart mpp = new MimeMultipart(ds);
-					attach = new Attachment[mpp.getCount()];
-					for (int i = 0; i < mpp.getCount(); i++) {
+					int base = (attach == null) ? 0 : attach.length;
+					Attachment[] grown = new Attachment[base + mpp.getCount()];
+					if (attach != null) {
+						System.arraycopy(attach, 0, grown, 0, base);
+					}
+					attach = grown;
+					for (int i = base; i < attach.length; i++) {
 						HashMap map = new HashMap();
 						attach[i] = new Attachment();
-						BodyPart bp = mpp.getBodyPart(i);
+						BodyPart bp = mpp.getBodyPart(i - base);
 						InputStream inputStream = bp.getInputStream();
-						byte[] content = new byte[inputStream.available()];
-						inputStream.read(content, 0, inputStream.available());
+						ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+						byte[] chunk = new byte[4096];
+						int n;
+						while ((n = inputStream.read(chunk)) != -1) {
+							buffer.write(chunk, 0, n);
+						}
+						byte[] content = buffer.toByteArray();
 						Enumeration headers = bp.getAllHeaders();
 						while (headers.hasMoreElements()) {
 							Header h = (Header) headers.nextElement();
@@ -682,7 +693,7 @@ public class RequestParser {
 		}
 
 		try {
-			soapEnvelope.addNamespaceDeclaration("soapenv", "http://schemas.xmlsoap.org/soap/envelope");
+			soapEnvelope.addNamespaceDeclaration("soapenv", "http://schemas.xmlsoap.org/soap/envelope/");
 			if (mm7NS != null && mm7NS.trim().length() > 0) {
 				soapEnvelope.addNamespaceDeclaration(mm7NS, mm7SchemaLocation);
 			}
@@ -758,6 +769,7 @@ public class RequestParser {
 			SOAPFault sf = sb.addFault();
 			// The fault code and fault string are fixed. Only the StatusText under status 4004
 			// tells the caller which check failed.
+			se.addNamespaceDeclaration("soapenv", "http://schemas.xmlsoap.org/soap/envelope/");
 			sf.setFaultCode("soapenv:General Service Error");
 			sf.setFaultString("Invalid input");
 			Detail dt = sf.addDetail();
