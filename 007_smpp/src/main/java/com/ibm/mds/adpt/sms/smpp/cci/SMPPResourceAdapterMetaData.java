@@ -70,6 +70,14 @@ public class SMPPResourceAdapterMetaData implements ResourceAdapterMetaData
                 // before the error remain available.
                 logger.log(Level.INFO, "SMPPCONN0020: Error loading meta data properties", ie);
             }
+            finally {
+                try {
+                    is.close();
+                }
+                catch (IOException ignored) {
+                    // Nothing useful can be done if closing the resource fails.
+                }
+            }
         }
     }
 
