@@ -214,9 +214,8 @@ public class PeerConnection implements Work
         // disabled.
         logger.fine("SMPPCONN0021: Data to send, entire buffer [" + new String(data) + "]");
         for (int i = 0; i < data.length; i++) {
-            intSendData = data[i];
-            // Negative bytes are logged as their absolute value: 0xFF (-1) logs as 01 and 0x80
-            // (-128) logs as 80.
+            intSendData = data[i] & 0xff;
+            // The byte is masked to its unsigned value, so 0xFF logs as FF and 0x80 logs as 80.
             if (intSendData < 0)
                 intSendData = (intSendData * (-1));
             strSendData = Integer.toHexString(intSendData);
@@ -292,18 +291,22 @@ public class PeerConnection implements Work
             bis = sock.getInputStream();
             logger.fine("SMPPCONN0023: Sent data synchronously, waiting for a response...");
             // Waits, without sleeping or any timeout, until at least one byte is buffered. The
-            // response returned is whatever is buffered at that moment, so it may hold part of a
-            // PDU or more than one PDU.
+            // response is then read as one whole PDU, using its length header.
             while (bis.available() == 0) {
                 // busy spin
             }
             ;
             logger.fine("SMPPCONN0024: Sent data synchronously, received a response");
 
-            int size = bis.available();
+            byte[] lenBuffer = new byte[4];
+            readIntoBuffer(bis, lenBuffer, 0);
+            int size = ((lenBuffer[0] & 0xff) << 24) | ((lenBuffer[1] & 0xff) << 16)
+                    | ((lenBuffer[2] & 0xff) << 8) | (lenBuffer[3] & 0xff);
+            if (size < lenBuffer.length) {
+                throw new IOException("Invalid PDU length [" + size + "]");
+            }
             if (size > 0) {
-                recvData = new byte[size];
-                bis.read(recvData);
+                recvData = readPdu(bis, lenBuffer, size);
 
                 logger.fine("Starting The Peer Connection Listener thread to Read the Messages from Socket");
                 try {
@@ -359,9 +362,7 @@ public class PeerConnection implements Work
 
         logger.fine("SMPPCONN0021: Data to send, entire buffer [" + new String(data) + "]");
         for (int i = 0; i < data.length; i++) {
-            // Negative bytes are not folded here as they are in sendDataSync, so a byte of -1 logs
-            // as FFFFFFFF.
-            intSendData = data[i];
+            intSendData = data[i] & 0xff;
             strSendData = Integer.toHexString(intSendData);
 
             strSendData = strSendData.toUpperCase();
@@ -374,6 +375,12 @@ public class PeerConnection implements Work
 
         int dataSize = data.length;
         Socket sock = getSocket();
+        if (sock.isClosed()) {
+            setSocket(new Socket());
+            setStopWork(false);
+            reconnect();
+            sock = getSocket();
+        }
         while (!sock.isConnected()) {
             reconnect();
         }
@@ -399,17 +406,28 @@ public class PeerConnection implements Work
             scheduleReader();
         }
         catch (WorkRejectedException wre) {
-            // On rejection this waits 500 ms and calls sendData again. That call writes the data
-            // to the socket again before it retries the scheduling. This repeats until scheduling
-            // succeeds or fails with another exception.
+            // On rejection this waits 500 ms and retries only the scheduling; the data is not
+            // written again. This repeats until scheduling succeeds, fails with another exception
+            // or the wait is interrupted.
             logger.fine("SMPPCONN0030: QTMV ----Error submitting asynchronous work to the Work Manager");
-            try {
-                Thread.sleep(500);
-                this.sendData(data);
-            }
-            catch (InterruptedException ie) {
-
-            }
+            boolean scheduled = false;
+            do {
+                try {
+                    Thread.sleep(500);
+                    scheduleReader();
+                    scheduled = true;
+                }
+                catch (InterruptedException ie) {
+                    break;
+                }
+                catch (WorkRejectedException wre2) {
+                    // wait and try again
+                }
+                catch (WorkException we) {
+                    logger.fine("SMPPCONN0031: Error submitting asynchronous work to the Work Manager.");
+                    break;
+                }
+            } while (!scheduled);
         }
         catch (WorkCompletedException wce) {
             logger.fine("SMPPCONN0030: QTMV ----sendData WorkCompletedException Message is--"
@@ -454,8 +472,17 @@ public class PeerConnection implements Work
     public void release()
     {
         // A run that starts after this sees the flag and leaves its loop at once. A run already
-        // blocked in a read sees the flag only after that read returns.
+        // blocked in a read is ended by closing the socket.
         setStopWork(true);
+        Socket sock = getSocket();
+        if (sock != null) {
+            try {
+                sock.close();
+            }
+            catch (IOException ie) {
+                // do nothing, just go on
+            }
+        }
         SMPPResourceAdapter adapter = getResourceAdapter();
         WorkManager workMgr = adapter.getWorkManager();
         // schedule the work to interrupt the socket read
@@ -550,7 +577,7 @@ public class PeerConnection implements Work
                 String strRecvData = "";
 
                 for (int i = 0; i < cmdLenBuffer.length; i++) {
-                    intRecvData = cmdLenBuffer[i];
+                    intRecvData = cmdLenBuffer[i] & 0xff;
                     if (intRecvData < 0)
                         intRecvData = (intRecvData * (-1));
                     strRecvData = Integer.toHexString(intRecvData);
@@ -588,7 +615,7 @@ public class PeerConnection implements Work
                 strRecvData = "";
 
                 for (int i = 0; i < buffer.length; i++) {
-                    intRecvData = buffer[i];
+                    intRecvData = buffer[i] & 0xff;
                     if (intRecvData < 0)
                         intRecvData = (intRecvData * (-1));
                     strRecvData = Integer.toHexString(intRecvData);
@@ -604,18 +631,21 @@ public class PeerConnection implements Work
             }
             catch (IOException ie) {
                 logger.logp(Level.FINE, "PeerConnection", method, "Error reading data stream", ie);
+                boolean closed = false;
                 try {
                     if (sock != null) {
                         close();
+                        closed = true;
                     }
                 }
                 catch (ProtocolException pe) {
                     logger.logp(Level.FINE, "PeerConnection", method, "Error closing socket", pe);
                 }
                 finally {
-                    // After a successful close(), listeners receive onPeerDisconnect twice: once
-                    // from close and once here. The closed socket then ends the loop.
-                    notifyListenersOfDisconnect();
+                    // A successful close() has already notified listeners; otherwise they are
+                    // notified here. The closed socket then ends the loop.
+                    if (!closed)
+                        notifyListenersOfDisconnect();
                 }
             }
         }
