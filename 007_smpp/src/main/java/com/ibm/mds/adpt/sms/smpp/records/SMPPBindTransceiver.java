@@ -55,21 +55,20 @@ public class SMPPBindTransceiver extends SMPPRecord {
 	}
 	
 	/**
-	 * The copy goes through the validating setters, so every field must pass them; only systemType
-	 * may be null here.
+	 * The string fields are copied directly, so any of them may be null here.
 	 */
 	public Object clone() {
 		SMPPBindTransceiver rec = new SMPPBindTransceiver();
 		copyHeader(this, rec);
         	
-		rec.setAddressRange(getAddressRange());
+		rec.addressRange = getAddressRange();
 		rec.setAddrNpi(getAddrNpi());
 		rec.setAddrTon(getAddrTon());
 		rec.setInterfaceVersion(getInterfaceVersion());
-		rec.setPassword(getPassword());
+		rec.password = getPassword();
         rec.setRecordName(getRecordName());
         rec.setRecordShortDescription(getRecordShortDescription());
-        rec.setSystemId(getSystemId());
+        rec.systemId = getSystemId();
         rec.setSystemType(getSystemType());
         
         return rec;
