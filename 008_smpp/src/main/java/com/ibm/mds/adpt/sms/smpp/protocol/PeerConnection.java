@@ -33,7 +33,7 @@ implements Work {
     private int port = 0;
     private Socket socket = null;
     private SMPPResourceAdapter resAdapter = null;
-    private boolean stopWork = false;
+    private volatile boolean stopWork = false;
     /**
      * Vector synchronizes add and remove across threads. Notifications iterate over a clone (see
      * getListeners).
@@ -43,7 +43,7 @@ implements Work {
      * Static, so every PeerConnection shares it: while any run() loop is marked running, sendData
      * and sendDataSync schedule no further reader work.
      */
-    private static boolean running = false;
+    private static volatile boolean running = false;
     
     public PeerConnection(SMPPResourceAdapter resAdapter, InetAddress address, int port) {
         setAddress(address);
@@ -99,10 +99,10 @@ implements Work {
      */
     public void open()
     throws ProtocolException {
-        // The socket is created once and reused. A closed Socket cannot connect again, so calling
-        // open() after close() fails in reconnect with a ProtocolException.
+        // The socket is created once and reused while open. A closed Socket cannot connect again,
+        // so calling open() after close() creates a new one.
         Socket sock = getSocket();
-        if (sock == null) {
+        if (sock == null || sock.isClosed()) {
             sock = new Socket();
             setSocket(sock);
         }
@@ -236,17 +236,19 @@ implements Work {
             FileInputStream bis = (FileInputStream)sock.getInputStream();
             logger.fine("SMPPCONN0023: Sent data synchronously, waiting for a response..."); //$NON-NLS-1$
             
-            // Spins without sleeping until at least one byte can be read. The response is whatever
+            // Blocks until at least one byte can be read. The response is that byte plus whatever
             // is available at that moment, so it may hold part of a PDU or several PDUs.
-            while (bis.available() == 0) {
-                //Empty loop to wait for data to be available.
+            int firstByte = bis.read();
+            if (firstByte < 0) {
+                throw new IOException("Connection closed by peer"); //$NON-NLS-1$
             }
             
             logger.fine("SMPPCONN0024: Sent data synchronously, received a response"); //$NON-NLS-1$
-            int size = bis.available();
+            int size = bis.available() + 1;
             if (size > 0) {
                 byte[] recvData = new byte[size];
-                bis.read(recvData);
+                recvData[0] = (byte) firstByte;
+                bis.read(recvData, 1, size - 1);
                 
                 // schedule a new work for the PeerConnection RA thread.
                 logger.fine("Starting The Peer Connection Listener thread to Read the Messages from Socket"); //$NON-NLS-1$
@@ -335,14 +337,27 @@ implements Work {
             }
         }
         catch (WorkRejectedException wre) {
-            // On rejection this sleeps 500 ms and calls sendData again, which writes the whole
-            // buffer to the socket again before retrying the schedule. An interrupt ends the retry
-            // silently. Either way this call returns its own dataSize.
+            // On rejection this sleeps 500 ms and retries the schedule, without writing the buffer
+            // again, until it is accepted. An interrupt ends the retry silently and any other
+            // WorkException is logged. Either way this call returns its own dataSize.
             logger.fine("SMPPCONN0030: YSRK ----Error submitting asynchronous work to the Work Manager"); //$NON-NLS-1$
             try {
-                Thread.sleep(500);
-                sendData(data);
-            }catch (InterruptedException ie){}
+                boolean scheduled = false;
+                while (!scheduled) {
+                    Thread.sleep(500);
+                    try {
+                        if (!isRunning()) {
+                            resAdapter.getWorkManager().scheduleWork(this, 10000, null, null);
+                        }
+                        scheduled = true;
+                    } catch (WorkRejectedException wre2) {
+                        logger.fine("SMPPCONN0030: YSRK ----Error submitting asynchronous work to the Work Manager"); //$NON-NLS-1$
+                    }
+                }
+            }catch (InterruptedException ie){
+            }catch (WorkException we2){
+                logger.fine("SMPPCONN0031: Error submitting asynchronous work to the Work Manager."); //$NON-NLS-1$
+            }
         }
         catch (WorkException we) {
             logger.fine("SMPPCONN0031: Error submitting asynchronous work to the Work Manager."); //$NON-NLS-1$
@@ -406,6 +421,8 @@ implements Work {
         int packetLength = 0;
         
         int bufferSize = 1024;
+        // Bytes of a PDU whose remainder has not yet arrived.
+        byte[] pending = new byte[0];
         Socket sock = getSocket();
         logger.entering("PeerConnection", "shouldStopWork=[" + shouldStopWork() + "]" );
         logger.entering("PeerConnection", "sock.isClosed=[" + sock.isClosed() + "]" );
@@ -426,6 +443,15 @@ implements Work {
                 if (size > 0) {
                   byte[] recvData = new byte[size];
                   bis.read(recvData);
+                  // Bytes kept from the previous read come first.
+                  if (pending.length > 0) {
+                      byte[] joined = new byte[pending.length + size];
+                      System.arraycopy(pending, 0, joined, 0, pending.length);
+                      System.arraycopy(recvData, 0, joined, pending.length, size);
+                      recvData = joined;
+                      size = joined.length;
+                      pending = new byte[0];
+                  }
 
 				//command_length of the current PDU
 				int intRecvData1=0;
@@ -454,9 +480,12 @@ implements Work {
 					if (intRecvData1 < 0) {
 						intRecvData1 *= -1;
 					}
-					// Fewer than four remaining bytes cannot hold a command_length.
+					// Fewer than four remaining bytes cannot hold a command_length, so they are kept
+					// until the next read.
 					if (size - bytePointer < 4) {
-						throw new IOException("Incomplete command_length received"); //$NON-NLS-1$
+						pending = new byte[size - bytePointer];
+						System.arraycopy(recvData, bytePointer, pending, 0, pending.length);
+						break;
 					}
 					for (int i=bytePointer; i<bytePointer+4; i++ ) {
 
@@ -468,11 +497,15 @@ implements Work {
 						intRecvData1 = intRecvData1 << 8;
 					}
 
-					// Rejects zero, negative (top bit set) and lengths beyond the bytes left. Each
-					// read must hold only whole PDUs; a partial trailing PDU ends in IOException
-					// and the socket is closed.
-					if (intRecvData1 <= 0 || intRecvData1 > size - bytePointer) {
+					// Rejects zero and negative (top bit set) lengths. A PDU longer than the bytes
+					// left is kept, from its command_length on, until the rest arrives.
+					if (intRecvData1 <= 0) {
 						throw new IOException("Invalid command_length [" + intRecvData1 + "] received"); //$NON-NLS-1$ //$NON-NLS-2$
+					}
+					if (intRecvData1 > size - bytePointer) {
+						pending = new byte[size - bytePointer];
+						System.arraycopy(recvData, bytePointer, pending, 0, pending.length);
+						break;
 					}
 
 					byte[] recvDataLimit=new byte[intRecvData1];
@@ -500,11 +533,9 @@ implements Work {
                 try {
                     close();
                 }catch (Exception ee){
-                    
+                    // close() notifies listeners only when it succeeds.
+                    notifyListenersOfDisconnect();
                 }
-                // Runs whether or not close() succeeded. After a successful close(), listeners
-                // have already had one onPeerDisconnect.
-                notifyListenersOfDisconnect();
             }
 			if(packetLength > bufferSize) {
 			bufferSize *= 2;
