@@ -90,8 +90,8 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 
 	/**
 	 * Each DestAddress is copied into a new object, so editing a clone's destinations leaves this
-	 * record untouched. Because the setters validate, the clone throws if the short message is
-	 * null or any string is out of range.
+	 * record untouched. Because the setters validate, the clone throws if any string is out of
+	 * range; a null short message is left unset.
 	 */
 	public Object clone()
 	{
@@ -132,7 +132,9 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		rec.setDataCoding(getDataCoding());
 		rec.setSmDefaultMsgId(getSmDefaultMsgId());
 		rec.setSmLength(getSmLength());
-		rec.setShortMessage(getShortMessage());
+		if (getShortMessage() != null)
+			rec.setShortMessage(getShortMessage());
+		rec.setShortMessageByte(getShortMessageByte() != null ? (byte[]) getShortMessageByte().clone() : null);
 
 		copyTLVEntries(this, rec);
 
@@ -160,17 +162,21 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		setSourceAddr(readString(dataBuffer));
 
 		setNumberOfDests(dataBuffer.get());
-		// The count byte is signed, so 0x02 gives 2, while values from 128 to 255 come out
-		// negative and the array allocation then throws NegativeArraySizeException.
-		int dests = Integer.parseInt(Byte.toString(getNumberOfDests()));
+		// The count byte is read as unsigned, so 0x02 gives 2 and values from 128 to 255 stay
+		// positive.
+		int dests = getNumberOfDests() & 0xFF;
 		DestAddress[] array = new DestAddress[dests];
-		// Each destination is flag, TON, NPI and then a null-terminated address.
+		// Each destination is flag, TON, NPI and then a null-terminated address; a distribution
+		// list (flag 2) carries only its null-terminated name after the flag.
 		for (int i = 0; i < dests; i++)
 		{
 			DestAddress target = new DestAddress();
 			target.setDestFlag(dataBuffer.get());
-			target.setDestAddrTon(dataBuffer.get());
-			target.setDestAddrNpi(dataBuffer.get());
+			if (target.getDestFlag() != 2)
+			{
+				target.setDestAddrTon(dataBuffer.get());
+				target.setDestAddrNpi(dataBuffer.get());
+			}
 			target.setDestinationAddr(readString(dataBuffer));
 			array[i] = target;
 		}
@@ -187,10 +193,12 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 
 		setDataCoding(dataBuffer.get());
 		setSmDefaultMsgId(dataBuffer.get());
-		// The length byte is stored as read; the message that follows is read as a terminated
-		// string, not bounded by this length.
+		// The length byte is stored as read; the message that follows is read as exactly that
+		// many octets and kept as binary content.
 		setSmLength(dataBuffer.get());
-		setShortMessage(readString(dataBuffer));
+		byte[] message = new byte[getSmLength() & 0xFF];
+		dataBuffer.get(message);
+		setShortMessageByte(message);
 
 		// Whatever follows the message is parsed as optional TLV parameters.
 		readOptionalParamsFromBytes(dataBuffer);
@@ -217,7 +225,7 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		dataBuffer.put(getNumberOfDests());
 		// The loop runs number_of_dests times over dest_address, so the array must hold at least
 		// that many entries.
-		int dests = Integer.parseInt(Byte.toString(getNumberOfDests()));
+		int dests = getNumberOfDests() & 0xFF;
 
 		DestAddress[] array = getDestAddress();
 		for (int i = 0; i < dests; i++)
