@@ -88,7 +88,7 @@ public class SMPPSubmitSM extends SMPPRecord
 	}
 
 	/**
-	 * Because the setters reject null, cloning requires a destination address and a short message.
+	 * Because the setters reject null, cloning requires a destination address.
 	 * TLV entries are copied separately.
 	 */
 	public Object clone()
@@ -114,7 +114,9 @@ public class SMPPSubmitSM extends SMPPRecord
 		rec.setDataCoding(getDataCoding());
 		rec.setSmDefaultMsgId(getSmDefaultMsgId());
 		rec.setSmLength(getSmLength());
-		rec.setShortMessage(getShortMessage());
+		if (getShortMessage() != null)
+			rec.setShortMessage(getShortMessage());
+		rec.setShortMessageByte(getShortMessageByte() != null ? getShortMessageByte().clone() : null);
 
 		copyTLVEntries(this, rec);
 
