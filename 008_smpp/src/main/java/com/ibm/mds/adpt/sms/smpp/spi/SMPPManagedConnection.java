@@ -131,6 +131,9 @@ public class SMPPManagedConnection implements ManagedConnection{
 	 */
 	public void destroy() throws ResourceException {
 		logger.entering("SMPPManagedConnection", "destroy");
+		if (this.getProtocolSession() != null) {
+			this.close();
+		}
 	}
 
 
