@@ -42,8 +42,8 @@ public class SMPPManagedConnection implements ManagedConnection {
 	private static Logger logger = Logger.getLogger(SMPPManagedConnection.class.getName(),"com.ibm.mds.adpt.sms.smpp.resources.SMPPConnectorResource");
 	
 	/**
-	 * A null info gives initialize a null spec. An unknown host is only printed and the object is
-	 * still built, but a ProtocolException from initialize reaches the caller.
+	 * A null info gives initialize a null spec. An unknown host is printed and reaches the caller
+	 * as a ProtocolException, as does a ProtocolException from initialize.
 	 */
 	public SMPPManagedConnection(SMPPConnectionRequestInfo info, ProtocolSession s) throws ProtocolException {
 		this.logger.entering("SMPPManagedConnection", "Constructor", new Object[]{info, s});
@@ -62,6 +62,7 @@ public class SMPPManagedConnection implements ManagedConnection {
 				s.initialize(spec);
 			} catch (UnknownHostException ex) {
 				ex.printStackTrace();
+				throw new ProtocolException(ex);
 			}
 		}
 	}
@@ -191,8 +192,8 @@ public class SMPPManagedConnection implements ManagedConnection {
 	}
 	
 	/**
-	 * Listeners get CONNECTION_CLOSED for the handle first, and only then is the peer connection
-	 * closed.
+	 * Listeners get CONNECTION_CLOSED for the handle first, and only then is the handle removed.
+	 * The peer connection stays open until destroy.
 	 */
 	public void close(SMPPConnection cx) throws ResourceException {
 		this.logger.entering("SMPPManagedConnection", "close");
@@ -206,18 +207,14 @@ public class SMPPManagedConnection implements ManagedConnection {
 		ConnectionEventListener celistener;
 		Iterator iter;
 		logger.finest("MANAGED Connection CLEANUP Listeners ENTRY");
-		// A null list is skipped so the peer connection is still closed.
+		// A null list is skipped so the handle is still removed.
 		if (listeners != null) {
 			for (iter = listeners.iterator(); iter.hasNext();) {
 				celistener = (ConnectionEventListener) iter.next();
 				celistener.connectionClosed(ceh);
 			}
 		}
-		PeerDescriptor pd = this.getProtocolSession().getActiveDescriptor();
-		PeerConnection pc = pd.getPeerConnection();
-		logger.finest("About to call MANAGED Connection PeerConnection.release()");
-		logger.finest("About to call MANAGED Connection PeerConnection.close()");
-		pc.close();
+		this.connections.remove(cx);
 		this.logger.finest("SMPPManagedConnection.close() exit");
 	}
 
