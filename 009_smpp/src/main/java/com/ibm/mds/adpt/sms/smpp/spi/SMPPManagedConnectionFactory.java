@@ -165,19 +165,29 @@ public class SMPPManagedConnectionFactory implements
 	}
 	
 	/**
-	 * All factories share hash 0, so equals below treats every SMPPManagedConnectionFactory as
-	 * equal to every other.
+	 * The hash is built from host and port. equals below treats two SMPPManagedConnectionFactory
+	 * objects as equal only when host, port, user, system ID, password and connection URL match.
 	 */
 	public int hashCode() {
 		logger.entering("SMPPManagedConnectionFactory", "hashCode");
-		return 0;	
+		int hash = 17;
+		hash = 31 * hash + (hostName == null ? 0 : hostName.hashCode());
+		hash = 31 * hash + (portNumber == null ? 0 : portNumber.hashCode());
+		return hash;	
+	}
+	
+	private static boolean same(String a, String b) {
+		return a == null ? b == null : a.equals(b);
 	}
 	
 	public boolean equals(Object object) {
 		logger.entering("SMPPManagedConnectionFactory", "equals");
 		
 		if(object instanceof SMPPManagedConnectionFactory) {
-			return hashCode() == object.hashCode();
+			SMPPManagedConnectionFactory other = (SMPPManagedConnectionFactory)object;
+			return same(hostName, other.hostName) && same(portNumber, other.portNumber)
+				&& same(userName, other.userName) && same(systemID, other.systemID)
+				&& same(password, other.password) && same(connectionURL, other.connectionURL);
 		} else {
 			return false;	
 		}
