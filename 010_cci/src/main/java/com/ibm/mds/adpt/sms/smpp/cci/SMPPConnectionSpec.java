@@ -205,7 +205,7 @@ public class SMPPConnectionSpec implements ConnectionSpec {
 		}
 		
 		//	systemID
-		returnString += "\n  systemID <";
+		returnString += ">\n  systemID <";
 		if (this.getSystemID()==null) {
 			returnString += "null";
 		}
