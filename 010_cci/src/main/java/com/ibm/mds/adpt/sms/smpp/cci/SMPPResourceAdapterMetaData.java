@@ -63,6 +63,12 @@ public class SMPPResourceAdapterMetaData implements ResourceAdapterMetaData {
 				// Logged at FINE and swallowed, so the constructor never reports an unreadable
 				// file.
 				logger.log(Level.FINE, "SMPPCONN0020: Error loading meta data properties", ie);
+			} finally {
+				try {
+					is.close();
+				} catch (IOException ce) {
+					// nothing further to do once the properties have been read
+				}
 			}
 		}
     }
