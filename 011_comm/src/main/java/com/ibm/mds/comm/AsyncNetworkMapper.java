@@ -9,6 +9,7 @@ import com.ibm.soa.parlayx21.common.SimpleReference;
 
 import java.net.InetAddress;
 import java.util.HashMap;
+import java.util.regex.Matcher;
 
 import javax.jms.Queue;
 import javax.jms.QueueConnection;
@@ -87,8 +88,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       // The matching update(32) sits in the finally block, so it is recorded whether or not the
       // send succeeds.
       mdsContext.update(31, service);
+      QueueConnection jmsQueueConnection = null;
       try {
-         QueueConnection jmsQueueConnection = getQueueConnectionFactory(connectionFactory).createQueueConnection();
+         jmsQueueConnection = getQueueConnectionFactory(connectionFactory).createQueueConnection();
          jmsQueueConnection.start();
          boolean transacted = true;
          // Because transacted is true, JMS ignores the acknowledge mode passed here; the commit
@@ -124,6 +126,13 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
          throw e;
       }
       finally {
+         if (jmsQueueConnection != null) {
+            try {
+               jmsQueueConnection.close();
+            } catch (Exception ce) {
+               // Closing an already closed connection is harmless
+            }
+         }
          mdsContext.update(32, service);
          exiting(METHOD);
       }
@@ -315,10 +324,10 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
              String message = se.getText();
              if (null != message) {
                  // Replace placeholders with values from 'vars'
-                 for (int x=1; x<=vars.length; x++) {
+                 for (int x=1; vars != null && x<=vars.length; x++) {
                      // Placeholder %n takes vars[n-1]. For example, the text "bad %1 for %2" with
                      // vars {"a","b"} becomes "bad a for b".
-                     message = message.replaceAll("%"+x, vars[x-1]);
+                     message = message.replaceAll("%"+x, Matcher.quoteReplacement(vars[x-1]));
                  }
              }
              map.put("FAILURE_DETAIL", message);
