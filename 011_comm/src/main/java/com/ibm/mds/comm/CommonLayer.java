@@ -44,8 +44,8 @@ public class CommonLayer extends UtilityObject {
     private static CountryCodeMBean ccMbean;
     private static TransactionStatisticsMBean tsMbean;
     /**
-     * Each process overload calls this before it first uses tsMbean. checkAddmissionControl also
-     * uses tsMbean and relies on that earlier call. getInstance is called only while a field is
+     * Each process overload calls this before it first uses tsMbean. The caller records the
+     * outcome of a refused admission in tsMbean. getInstance is called only while a field is
      * still null.
      */
     private void establishMbeans() {
@@ -252,7 +252,7 @@ public class CommonLayer extends UtilityObject {
                 		&& service.equals("PX21_MM_MM7")){
                 		// A URISyntaxException from this rebuild reaches the general catch and
                 		// fails the whole request with SVC0001.
-                		targetForAlias = new URI(targetForAlias.getScheme().toString() + ':' + getNumberFromRFC2822Address(targetForAlias.toString()));
+                		targetForAlias = new URI(targetForAlias.getScheme().toString() + ':' + getNumberFromRFC2822Address(targetForAlias.getRawSchemeSpecificPart()));
                 	}                			
                     // Only targets still valid after admission and privacy get an alias.
                     targetInformation[x].setAlias( dm.getDeviceAlias(targetForAlias) );
@@ -452,7 +452,7 @@ public class CommonLayer extends UtilityObject {
                 		&& service.equals("PX21_MM_MM7")){
                     // A URISyntaxException from this rebuild fails the request through the general
                     // catch.
-                    targetForAlias = new URI(targetForAlias.getScheme().toString() + ':' + getNumberFromRFC2822Address(targetForAlias.toString()));
+                    targetForAlias = new URI(targetForAlias.getScheme().toString() + ':' + getNumberFromRFC2822Address(targetForAlias.getRawSchemeSpecificPart()));
                 }
                 targetInformation[0].setAlias( dm.getDeviceAlias(targetForAlias) );
 
@@ -773,7 +773,6 @@ public class CommonLayer extends UtilityObject {
             // to mark, the refusal is turned into an SVC0001 exception. A usage record with status
             // 7 is written before the throw.
             if( _targetInformation == null ) {
-                tsMbean.done( _service, _operation, false );
                 writeUsageRecord( _service, _operation,
                                   7,
                                   _mdsContext.getGlobalTransactionID(),
