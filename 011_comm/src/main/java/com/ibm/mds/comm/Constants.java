@@ -54,7 +54,7 @@ public interface Constants {
 	static final String CALL_LEVEL_PRIVACY_SP = "service.config.CallLevelPrivacy";
 	static final String PROCESS_UP_TO_LIMIT_SP = "service.config.ProcessUpToLimit";
 	static final String ALARM_DELAY_SP = "service.config.transaction.monitoring.StateTransitionAlarmPeriod";
-	static final String WARNING_DELAY_SP = "service.config.transaction.monitoring.StateTransitionAlarmPeriod";
+	static final String WARNING_DELAY_SP = "service.config.transaction.monitoring.StateTransitionWarningPeriod";
 	/**
 	 * This is a service profile key despite lacking the _SP suffix.
 	 */
