@@ -275,7 +275,7 @@ public class NetworkConfigInfo implements Serializable {
 	    contents += "RemoteHost=[" + connInfo.getRemoteHost() + "] \n";
 	    contents += "RemotePort=[" + connInfo.getRemotePort() + "] \n";
 		contents += "RemoteUser=[" + connInfo.getRemoteID() + "] \n";
-		contents += "RemotePass=[" + connInfo.getRemotePassword() + "] \n";
+		contents += "RemotePass=[" + (connInfo.getRemotePassword() == null ? null : "********") + "] \n";
 		contents += "RemoteType=[" + connInfo.getRemoteType() + "] \n";
 		contents += "Encoding=[" + connInfo.getEncoding() + "] \n";
 		
@@ -326,23 +326,27 @@ public class NetworkConfigInfo implements Serializable {
      */
     @Override
     public boolean equals(Object obj) {
-        // The argument must be a NetworkConfigInfo or null. The eight compared getters on this
-        // instance must return non-null, because equals() is called on each of them.
-        NetworkConfigInfo object = (NetworkConfigInfo)obj;
+        // Any argument is accepted; objects of other types give false. A null field is equal
+        // only to a null field.
+        NetworkConfigInfo object = (obj instanceof NetworkConfigInfo) ? (NetworkConfigInfo)obj : null;
         if (object != null &&
-            this.getRemoteHost().equals(object.getRemoteHost()) &&
-            this.getRemotePort().equals(object.getRemotePort()) &&
-            this.getRemoteID().equals(object.getRemoteID()) &&
-            this.getRemotePassword().equals(object.getRemotePassword()) &&
-            this.getRemoteType().equals(object.getRemoteType()) &&
-            this.getBindType().equals(object.getBindType()) &&
-            this.getSyncSMS().equals(object.getSyncSMS()) &&
-            this.getStatusLessSMS().equals(object.getStatusLessSMS()))
+            fieldEquals(this.getRemoteHost(), object.getRemoteHost()) &&
+            fieldEquals(this.getRemotePort(), object.getRemotePort()) &&
+            fieldEquals(this.getRemoteID(), object.getRemoteID()) &&
+            fieldEquals(this.getRemotePassword(), object.getRemotePassword()) &&
+            fieldEquals(this.getRemoteType(), object.getRemoteType()) &&
+            fieldEquals(this.getBindType(), object.getBindType()) &&
+            fieldEquals(this.getSyncSMS(), object.getSyncSMS()) &&
+            fieldEquals(this.getStatusLessSMS(), object.getStatusLessSMS()))
         {
             return true;
         }
         else
             return false;
+    }
+
+    private static boolean fieldEquals(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
     }
 
     /**
