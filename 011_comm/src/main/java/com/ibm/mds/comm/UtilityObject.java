@@ -681,13 +681,13 @@ public class UtilityObject implements Serializable {
         } catch (MissingResourceException e2) {
             // it's ok if this is missing
         }
-        String severity = "";
+        String severity = null;
         try {
             severity = rb.getString(id + "_severity");
         } catch (MissingResourceException e2) {
             // it's ok if this is missing
         }
-        String alarm = "";
+        String alarm = null;
         try {
             alarm = rb.getString(id + "_alarm");
         } catch (MissingResourceException e2) {
@@ -785,9 +785,11 @@ public class UtilityObject implements Serializable {
             fac.recordFault(request);
         } catch (RemoteException e) {
             String msgs[] = { e.toString(), e.getMessage() };
-            // The report of this failure goes back through faultAlarm, so the bundle entry for
-            // SOAM0014 decides how it is recorded.
-            faultAlarm("SOAM0014", msgs, msgs, service, source, txId);
+            // Unless the failing code is SOAM0014 itself, the report of this failure goes back
+            // through faultAlarm, so the bundle entry for SOAM0014 decides how it is recorded.
+            if (!"SOAM0014".equals(code)) {
+                faultAlarm("SOAM0014", msgs, msgs, service, source, txId);
+            }
             warning("fault", "Fault interface threw exception: " + e + ": "
                     + e.getMessage());
         }
