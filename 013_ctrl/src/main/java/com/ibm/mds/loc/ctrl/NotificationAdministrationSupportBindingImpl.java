@@ -157,6 +157,7 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer
               e.getMessage());
 
       }
+      throw new RemoteException(msgText, e);
 
 
     }
