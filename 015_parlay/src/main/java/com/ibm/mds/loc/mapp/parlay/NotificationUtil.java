@@ -573,7 +573,6 @@ public class NotificationUtil extends ParlayUtil {
 				++retries;
 			} while (mbean.getAutoRetry()
 				&& retries <= mbean.getRetryCount()
-				&& assignmentId <= 0
 				&& error != null);
 		} finally {
 			exiting(method);
