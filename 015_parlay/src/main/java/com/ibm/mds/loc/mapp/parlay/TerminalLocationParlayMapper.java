@@ -910,8 +910,8 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
       LocationNotificationData nd = getNotificationDataEJB(mdsContext);
 
       // result[0] is the removal outcome and result[1] the assignment id. 1 and 2 stop the gateway
-      // notification with different flags, and -1 means no record for the correlator. Other values
-      // fall through without stopping anything.
+      // notification with different flags, -1 means no record for the correlator and -2 a database
+      // error. Other values fall through without stopping anything.
       int[] result = nd.removeNotificationData(correlator);
       assignmentId = result[1];
       usage_info.put("ASSIGNMENT_ID", ""+assignmentId);
@@ -929,6 +929,8 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
         cleanupCallback = (userLocation != null);
         cleanupNotificationManagementData = (userLocation != null);
         break;
+      case -2:
+        throw createServiceException("SVC0001", new String[] { "database error" });
       case -1:
         String errorDesc = FaultUtil.SOAM4316E(correlator, mdsContext);
         throw createServiceException("SVC0002", new String[] { errorDesc });
@@ -976,8 +978,8 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
     String serviceName = mbean.getParlayServiceName();
     String interfaceName = "IpUserLocation";
 
-    // Unlike endNotification, the correlator is not checked for null or empty. The management
-    // registration is not removed, and -2 is reported as a database error.
+    // Unlike endNotification, the correlator is not checked for null or empty, and the management
+    // registration is not removed.
     try {
       usage_info.put("CORRELATOR", correlator);
 
