@@ -87,7 +87,7 @@ public class SendMessageBindingImpl extends CommonLayer implements SendMessage, 
     } else {
        if (addresses.length > 0) {
            for (int i = 0; i < addresses.length; i++)
-              if ( addresses[i].toString().trim().length() == 0) {
+              if ( addresses[i] == null || addresses[i].toString().trim().length() == 0) {
               serviceEx = this.createServiceException (
                  "SVC0002",
                  new String [] { "addresses" }
@@ -514,9 +514,9 @@ public class SendMessageBindingImpl extends CommonLayer implements SendMessage, 
   
   private boolean exists(String URLName) {
       try {
-        HttpURLConnection.setFollowRedirects(false);
         HttpURLConnection con =
               (HttpURLConnection) new URL(URLName).openConnection();
+        con.setInstanceFollowRedirects(false);
         con.setRequestMethod("HEAD");
         return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
       }
