@@ -36,11 +36,6 @@ import org.w3c.dom.NodeList;
 
 public class MmsReceiveHandler extends GenericHandler {
 	
-	/**
-	 * Set by handleRequest for a getMessage request and read by handleResponse to look up the
-	 * attachments. It stays null until a getMessage request has been parsed.
-	 */
-	private String messageID = null;
 	private UtilityObject tracer = new UtilityObject(this.getClass().getName());
 	
   /* (non-Javadoc)
@@ -80,9 +75,10 @@ public class MmsReceiveHandler extends GenericHandler {
 			Node nodeMRI = nodeList.item(0);
 			NodeList nodeListMRI = nodeMRI.getChildNodes();
 			// This uses the text of the first messageRefIdentifier element. If the element or its
-			// text is missing, the exception is logged below and messageID keeps its previous
-			// value.
-			messageID = nodeListMRI.item(0).getNodeValue();
+			// text is missing, the exception is logged below and no reference is recorded for
+			// this call.
+			String messageID = nodeListMRI.item(0).getNodeValue();
+			context.setProperty("MmsReceiveHandler.messageID", messageID);
 			tracer.trace(method, "messageID " + messageID);
 		    
 		} catch (SOAPException soape) {
@@ -105,6 +101,7 @@ public class MmsReceiveHandler extends GenericHandler {
 		
 		String method = "handleResponse";
 		tracer.entering(method);
+		String messageID = (String) context.getProperty("MmsReceiveHandler.messageID");
 
     try {
       // Only getMessage responses receive attachments.
