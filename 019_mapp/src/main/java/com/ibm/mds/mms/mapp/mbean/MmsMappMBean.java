@@ -133,8 +133,8 @@ public class MmsMappMBean extends CommonSettingsMBean implements MmsMappMBeanIF,
     /**
      * Allows the code to get the current instance of the MBean.
      */
-    public static MmsMappMBean getInstance() {
-        // The check and the construction are not atomic; the constructor itself assigns instance.
+    public static synchronized MmsMappMBean getInstance() {
+        // The check and the construction run under the class lock; the constructor itself assigns instance.
         if (instance == null) {
             new MmsMappMBean();
         }
