@@ -2643,8 +2643,8 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
     }
 
     /**
-     * Runs the existence query on the key and the two compared columns, and discards the result
-     * set. Only an SQLException signals failure, so finding no row raises no exception here.
+     * Runs the existence query on the key and the two compared columns. Finding no row is
+     * reported as NoSuchEntityException, and an SQLException is wrapped as a ResourceException.
      */
     public void ReadReadChecking(IndexedRecord input, Object con, WSInteractionSpec interactionSpec) throws ResourceException {
         PreparedStatement stmt = null;
@@ -2674,9 +2674,11 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
                 stmt.setInt(4, integer.intValue());
             else
                 stmt.setNull(4, Types.INTEGER);
-            // The returned result set is not kept; the statement is returned in the finally block
+            // The result set must hold a row; the statement is returned in the finally block
             // below.
-            executeQuery(con, stmt, ReadReadQuery);
+            ResultSet rset = executeQuery(con, stmt, ReadReadQuery);
+            if ( !rset.next() )
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (SQLException sqlEx) {
             throw createResourceException(sqlEx, this.getClass());
         } finally {
@@ -2718,9 +2720,11 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
                 stmt.setInt(4, integer.intValue());
             else
                 stmt.setNull(4, Types.INTEGER);
-            // As in ReadReadChecking, the result is not examined; the lock taken by the read is
+            // As in ReadReadChecking, a missing row is reported; the lock taken by the read is
             // what remains.
-            executeQuery(con, stmt, ReadReadForUpdateQuery);
+            ResultSet rset = executeQuery(con, stmt, ReadReadForUpdateQuery);
+            if ( !rset.next() )
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } catch (SQLException sqlEx) {
             throw createResourceException(sqlEx, this.getClass());
         } finally {
