@@ -1993,8 +1993,8 @@ public class MmsReceiveDataBeanFunctionSet_1a2daa73 	extends WSResourceAdapterBa
 	private List updateTemplateList = null;
 
 	/**
-	 * Runs SELECT 1 on the key, with 0 MESSAGEID and 1 NOTIFICATIONTRANSID. Only SQLException is
-	 * converted, and nothing is returned to execute.
+	 * Runs SELECT 1 on the key, with 0 MESSAGEID and 1 NOTIFICATIONTRANSID. A missing row and an
+	 * SQLException are converted, and nothing is returned to execute.
 	 */
 	public void ReadReadChecking(IndexedRecord inputRecord, Object obj, WSInteractionSpec wSInteractionSpec)
 		throws ResourceException
@@ -2025,7 +2025,9 @@ public class MmsReceiveDataBeanFunctionSet_1a2daa73 	extends WSResourceAdapterBa
 					statement.setNull(2,Types.VARCHAR);
 				}
 			}
-			executeQuery(obj,statement,ReadReadQuery_0);
+			ResultSet resultSet = executeQuery(obj,statement,ReadReadQuery_0);
+			if (!resultSet.next())
+				throw createResourceException(new javax.ejb.NoSuchEntityException(),this.getClass());
 		}
 		catch (SQLException e)
 		{
@@ -2078,7 +2080,9 @@ public class MmsReceiveDataBeanFunctionSet_1a2daa73 	extends WSResourceAdapterBa
 					statement.setNull(2,Types.VARCHAR);
 				}
 			}
-			executeQuery(obj,statement,ReadReadForUpdateQuery_0);
+			ResultSet resultSet = executeQuery(obj,statement,ReadReadForUpdateQuery_0);
+			if (!resultSet.next())
+				throw createResourceException(new javax.ejb.NoSuchEntityException(),this.getClass());
 		}
 		catch (SQLException e)
 		{
