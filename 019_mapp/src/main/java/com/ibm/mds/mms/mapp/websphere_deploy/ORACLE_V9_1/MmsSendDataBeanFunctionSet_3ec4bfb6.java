@@ -1627,9 +1627,12 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
 			} else {
 				ps.setNull(4, 4);
 			}
-			// The result set is not read. Only an error during execution surfaces from this
-			// method, and whether a row matched does not change the outcome.
-			executeQuery(con, ps, ReadReadQuery_0);
+			// The result set is tested for a row. If no row matched, the check fails with
+			// NoSuchEntityException. An error during execution also surfaces from this method.
+			ResultSet rs = executeQuery(con, ps, ReadReadQuery_0);
+			if (!rs.next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 		} catch (SQLException sqle) {
 			throw createResourceException(sqle, this.getClass());
 		} finally {
@@ -1674,7 +1677,10 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
 			} else {
 				ps.setNull(4, 4);
 			}
-			executeQuery(con, ps, ReadReadForUpdateQuery_0);
+			ResultSet rs = executeQuery(con, ps, ReadReadForUpdateQuery_0);
+			if (!rs.next()) {
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
+			}
 		} catch (SQLException sqle) {
 			throw createResourceException(sqle, this.getClass());
 		} finally {
@@ -1887,7 +1893,7 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
 			occValues[1] = oldRecord.get(10);
 			// The optimistic variant of the template is asked for SQL with the same changed-field
 			// flags as PartialStore. The SET part is bound exactly as in PartialStore.
-			String sqlStatements = rupt.nativeOptimisticQuery(updateList);
+			String sqlStatements = rupt.nativeOptimisticQuery(updateList, occValues);
 			if (sqlStatements != null) {
 				ps = prepareStatement(con, sqlStatements);
 				int i = 1;
@@ -2016,9 +2022,9 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
 				String tmp2412 = (String) eisRec.get(0 + 6);
 				ps.setString(i, (String) tmp2412);
 				i++;
-				// An old value is bound only when it is non-null, and i moves only then. A null
-				// old ASSIGNMENTID or DELIVERYSTATUS therefore takes no placeholder, and the next
-				// value shifts down by one.
+				// An old value is bound only when it is non-null, and i moves only then. The
+				// template was given the old values, so a null old ASSIGNMENTID or DELIVERYSTATUS
+				// is matched with IS NULL and takes no placeholder.
 				Integer tmp2422 = (Integer) occValues[0];
 				if (tmp2422 != null) {
 					ps.setInt(i, (Integer) tmp2422);
