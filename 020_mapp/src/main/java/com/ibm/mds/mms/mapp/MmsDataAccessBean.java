@@ -574,6 +574,7 @@ public class MmsDataAccessBean extends UtilityObject implements SessionBean {
 				//no records found
 				//so no criteria exists for this destination
 				trace(method," no notifications found " + fe.toString());
+				retry=false;
 			} catch (Exception e) {
 				error(method," problem creating and notifying new received message, retry:"+retryCount);
 				if(causedByStaleConnection(e)) {
@@ -703,6 +704,7 @@ public class MmsDataAccessBean extends UtilityObject implements SessionBean {
 					}
 					trace(method," messageid already used...trying another");
 					trace(method," messageid already used.");
+					messageid = getNextMessageID();
 				} catch (CreateException ce) {
 					error(method," problem storing receive data " + ce.toString());
 					faultAlarm("SOAM2084",MMS_COMMON_SERVICE, getServerName(), "0000");
@@ -963,7 +965,7 @@ public class MmsDataAccessBean extends UtilityObject implements SessionBean {
 		int assignmentId=0;
 		String elementId=null;
 		//make sure the correlator is unique
-		if (checkCorrelator(correlator,service,requester) > 0) {
+		if (checkCorrelator(correlator,service,requester) != 0) {
 			trace(method," correlator is not unique");
 			throw createServiceException("SOAM2008",new String[]{correlator});
 		}
@@ -2374,7 +2376,11 @@ public class MmsDataAccessBean extends UtilityObject implements SessionBean {
 		// between bean instances.
 		synchronized(lock) {
 			try {
-				messageIDStore = getNewMessageID();
+				long newID = getNewMessageID();
+				if (newID == -1) {
+					throw new Exception("sequence lookup returned -1");
+				}
+				messageIDStore = newID;
 			} catch (Exception e){
 				trace(method, "MmsDataAccessHome.getNewMessageID FAILED. Generating a service defined AID.");
 				messageIDStore++;
