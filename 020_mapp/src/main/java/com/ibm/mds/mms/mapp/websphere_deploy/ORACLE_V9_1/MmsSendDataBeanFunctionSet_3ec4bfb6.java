@@ -2298,9 +2298,12 @@ functionHash.put("FindByTransactionAndDestination444Update", new Integer(29));
   }
 
 
-  // The result set is not examined. Only a failure of the statement itself is reported, and the
-  // statement is returned in the finally block.
-  executeQuery(conn, pStmt, ReadReadQuery_0);
+  // No matching row means the key row was changed or removed, and is reported as
+  // NoSuchEntityException. The statement is returned in the finally block.
+  ResultSet rs = executeQuery(conn, pStmt, ReadReadQuery_0);
+  if (!rs.next()) {
+    throw createResourceException(new NoSuchEntityException(), this.getClass());
+  }
 
    
   }catch (SQLException ex) {
@@ -2371,8 +2374,11 @@ functionHash.put("FindByTransactionAndDestination444Update", new Integer(29));
   }
 
 
-  // Runs the locking variant. As in ReadReadChecking, the returned rows are not read here.
-  executeQuery(conn, pStmt, ReadReadForUpdateQuery_0);
+  // Runs the locking variant. As in ReadReadChecking, no matching row raises NoSuchEntityException.
+  ResultSet rs = executeQuery(conn, pStmt, ReadReadForUpdateQuery_0);
+  if (!rs.next()) {
+    throw createResourceException(new NoSuchEntityException(), this.getClass());
+  }
 
    
   }catch (SQLException ex) {
