@@ -17,6 +17,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.JMSException;
@@ -186,13 +187,14 @@ public class Mm7CallbackBean extends UtilityObject implements MessageDrivenBean,
      String method = "updateStatusNDoNotify";
 	 entering(method);	 
      trace(method, "Updating DB for" + " ... " + "assignmentID: " + aid + " " + "target: " + target);
-     // Stays 0 when the remote call fails, so the trace then shows zero rows.
+     // Holds the number of rows the remote call modified.
      int rows = 0;
 	 MmsDataAccess da = getMmsDataAccess();
 	 try {
        rows = da.updateStatusNdoNotify(aid, target, newStatus, finalStatus);
 	 } catch (RemoteException d) {
 	   trace(method,"The Data Access Layer threw an unexpected exception.");
+	   throw new EJBException(d);
 	 }
 	 trace(method,"Rows Modified==[" + rows + "]");
 	 exiting(method);
@@ -207,6 +209,7 @@ public class Mm7CallbackBean extends UtilityObject implements MessageDrivenBean,
        rows = da.createReceiveNdoNotify(criteria, priority, destination, sender, attachList);
 	 } catch (RemoteException d) {
 	   trace(method, "The Data Access Layer threw an unexpected exception.");
+	   throw new EJBException(d);
 	 }
 	 trace(method, "Rows Modified==[" + rows + "]");
 	 exiting(method);
