@@ -61,7 +61,7 @@ public class MmsAttachDataAccessBean extends UtilityObject implements SessionBea
 		ArrayList attachments = null;
 		Connection conn = null;
 		try {
-			conn = getDataSource().getConnection();
+			conn = getConnection();
 			Map metadata = new LinkedHashMap();
 			PreparedStatement pstmt = conn.prepareStatement(
 					"select ATTACHMENTID, METADATANAME, METADATAVALUE from MMSATTACHMETADATA where MESSAGEID = ? order by ATTACHMENTID");
@@ -108,7 +108,7 @@ public class MmsAttachDataAccessBean extends UtilityObject implements SessionBea
 		int result = -1;
 		Connection conn = null;
 		try {
-			conn = getDataSource().getConnection();
+			conn = getConnection();
 			PreparedStatement meta = conn.prepareStatement(
 					"insert into MMSATTACHMETADATA (MESSAGEID, ATTACHMENTID, METADATANAME, METADATAVALUE) values (?, ?, ?, ?)");
 			PreparedStatement contents = conn.prepareStatement(
@@ -153,7 +153,7 @@ public class MmsAttachDataAccessBean extends UtilityObject implements SessionBea
 		int result = -1;
 		Connection conn = null;
 		try {
-			conn = getDataSource().getConnection();
+			conn = getConnection();
 			PreparedStatement pstmt = conn.prepareStatement(
 					"delete from ATTACHMENT_CONTENTS where ATTACHMENTID in (select ATTACHMENTID from MMSATTACHMETADATA where MESSAGEID = ?)");
 			pstmt.setString(1, txID);
@@ -181,6 +181,14 @@ public class MmsAttachDataAccessBean extends UtilityObject implements SessionBea
 		} catch (SQLException e) {
 			error("close", " problem closing the connection: " + e.toString());
 		}
+	}
+
+	private Connection getConnection() throws SQLException {
+		DataSource ds = getDataSource();
+		if (ds == null) {
+			throw new SQLException("The datasource is not available");
+		}
+		return ds.getConnection();
 	}
 
 	private DataSource getDataSource() {
