@@ -713,6 +713,7 @@ public class MmsDataAccessBean extends UtilityObject implements
 			} catch (FinderException fe) {
 				trace(method, " no notifications found "
 						+ fe.toString());
+				retry = false;
 			} catch (Exception e) {
 				error(method,
 						" problem creating and notifying new received message, retry:"
@@ -842,6 +843,7 @@ public class MmsDataAccessBean extends UtilityObject implements
 					} else {
 						trace(method,
 								" messageid already used...trying another");
+						messageid = getNewMessageID();
 						trace(method, " messageid already used.");
 					}
 				} catch (CreateException ce) {
