@@ -316,9 +316,12 @@ public class MmsMm7AttachmentBean extends UtilityObject implements
 		} catch (java.rmi.RemoteException e) {
 			trace(method,
 					"Remote Exception on the update call to the DB. Check Logs.");
+			throw new EJBException(e);
 		} catch (CreateException e) {
 			trace(method,
 					"The create of MmsDataAccess failed. Should not happen.");
+			throw new EJBException(
+					"Problem in creating MmsDataAccess.", e);
 		}
 		exiting(method);
 	}
