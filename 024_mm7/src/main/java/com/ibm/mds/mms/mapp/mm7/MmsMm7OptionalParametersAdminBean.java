@@ -99,11 +99,11 @@ public class MmsMm7OptionalParametersAdminBean implements SessionBean, ServiceCo
 	public void registerMBean(String componentName) throws RemoteException {
 		String method = "registerMBean";
 		try {
-		// A NullPointerException is only traced, so a failed registration is not reported to the
-		// caller.
+		// A NullPointerException is traced and reported to the caller as a RemoteException.
 		MmsMm7OptionalParametersMBean.getInstance().registerMBean();
 		} catch (NullPointerException npe) {
 			logger.trace(1, method, npe.getMessage());
+			throw new RemoteException(method + " failed", npe);
 			
 		}
 	}
@@ -112,11 +112,11 @@ public class MmsMm7OptionalParametersAdminBean implements SessionBean, ServiceCo
 		String method = "unregisterMBean";
 		String result = null;
 		try {
-		// A NullPointerException is only traced, so a failed unregistration is not reported to the
-		// caller.
+		// A NullPointerException is traced and reported to the caller as a RemoteException.
 		MmsMm7OptionalParametersMBean.getInstance().unregisterMBean();
 		} catch (NullPointerException npe) {
 			logger.trace(1, method, npe.getMessage());
+			throw new RemoteException(method + " failed", npe);
 			
 		}
 	}
