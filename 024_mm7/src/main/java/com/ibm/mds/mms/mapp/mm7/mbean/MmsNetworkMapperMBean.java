@@ -317,7 +317,9 @@ public class MmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 			
 			//iterate over them both, adding the backend names to a collection
 			HashSet set = getBackendNamesFromAliasKeys(priKeys, secKeys);
-			names = new ArrayList();
+			if (names == null) {
+				names = new ArrayList();
+			}
 			Iterator it = set.iterator();
 			while(it.hasNext()){
 				String be = (String)it.next();
@@ -409,8 +411,8 @@ public class MmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 		mbean.setDisplayName(SERVICE_NAME+"."+name);
     	MmsNetworkConfigInfo config = new MmsNetworkConfigInfo();
 		if (mbean != null) {
-			// The first getter that throws leaves the remaining fields unset. A config object is
-			// always returned, never null.
+			// The first getter that throws leaves the remaining fields unset, and the error is
+			// logged. A config object is always returned, never null.
 			try{ 
 				config.setName(name);
 				config.setRemoteHost(mbean.getHostname());
@@ -425,6 +427,7 @@ public class MmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
 				config.setConfirmDelivery(Boolean.valueOf(mbean.getConfirmedDelivery()));
 				config.setEncoding(mbean.getDataCoding());
 			}catch(Exception e){
+				logger.logException(method, e);
 			}
 		}
 		return config;
