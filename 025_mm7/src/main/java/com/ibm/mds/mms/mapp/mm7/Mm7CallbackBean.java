@@ -18,6 +18,7 @@ import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.HashMap;
 
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.JMSException;
@@ -163,9 +164,16 @@ public class Mm7CallbackBean extends UtilityObject implements
 		{
 	   		String transactionID = mm7DelivRepReq.getTransactionID();
 	   		// A missing message ID falls back to the transaction ID, which must parse as an int,
-	   		// or NumberFormatException leaves onMessage. Parsing normalises it, so "00042" becomes
+	   		// or the report is skipped. Parsing normalises it, so "00042" becomes
 	   		// "42".
-	   		int aid = Integer.parseInt(transactionID);
+	   		int aid;
+	   		try {
+	   			aid = Integer.parseInt(transactionID);
+	   		} catch (NumberFormatException e) {
+	   			trace(method, "messageid is missing and transaction id [ " + transactionID + " ] is not numeric. Report skipped");
+	   			exiting(method);
+	   			return;
+	   		}
 	   		messageid = "" + aid;
 			trace(method, "messageid is null or an empty string. Substituting assignment id: [ " + aid + " ] for the messageid");
 		}
@@ -390,12 +398,13 @@ public class Mm7CallbackBean extends UtilityObject implements
         
 		try
         {
-			// Only RemoteException is caught. rows then stays 0, so the log shows 0 rows.
+			// A RemoteException is traced and rethrown so that the message is redelivered.
 			rows = getMmsDataAccess().updateStatusNdoNotify(messageid, target, newStatus, finalStatus);
         }
         catch (RemoteException e)
         {
             trace(method, "The Data Access Layer threw an unexpected exception.");
+            throw new EJBException(e);
         }
         trace(method, "Rows Modified==["+rows+"]");        
 		exiting(method);			
@@ -415,12 +424,13 @@ public class Mm7CallbackBean extends UtilityObject implements
 		
 		try
 		{
-			// Only RemoteException is caught. rows then stays 0.
+			// A RemoteException is traced and rethrown so that the message is redelivered.
 			rows = getMmsDataAccess().createReceiveNdoNotify(criteria, priority, destination, sender, attachList);
 		}
         catch (RemoteException e)
         {
             trace(method, "The Data Access Layer threw an unexpected exception.");
+            throw new EJBException(e);
         }
         trace(method, "Rows Modified==["+rows+"]");        
 		exiting(method);
