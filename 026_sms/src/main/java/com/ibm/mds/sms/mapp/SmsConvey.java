@@ -53,7 +53,16 @@ public class SmsConvey extends SyncNetworkMapper
 		// Check that the service has been enabled first. If not, return a
 		// SERVICE_UNAVAILBLE fault
 
-		checkServiceEnabled(mdsContext);;
+		globalServiceException = null;
+		try
+		{
+			checkServiceEnabled(mdsContext);
+		}
+		catch (ServiceException e)
+		{
+			globalServiceException = e;
+			throw e;
+		}
 
 		
 		Response response = null;
@@ -76,11 +85,15 @@ public class SmsConvey extends SyncNetworkMapper
 			{
 				error(FUNC_NAME,"RemoteException when calling findTransactionStatus with transactionID: "+ (String)parameters[0]);
 				e.printStackTrace();
+				globalServiceException = createServiceException("SVC0001", new String[] { e.getMessage() });
+				throw globalServiceException;
 			}
 			catch (CreateException e)
 			{
 				error(FUNC_NAME,"CreateException when calling findTransactionStatus with transactionID: "+ (String)parameters[0]);
 				e.printStackTrace();
+				globalServiceException = createServiceException("SVC0001", new String[] { e.getMessage() });
+				throw globalServiceException;
 			}
 			catch (ServiceException e)
 			{
@@ -167,13 +180,14 @@ public class SmsConvey extends SyncNetworkMapper
 			}
 			catch (RemoteException e)
 			{
-				// These failures become SVC0001 carrying the exception message. Unlike the
-				// ServiceException paths, they are not stored in globalServiceException.
-				throw createServiceException("SVC0001", new String[] { e.getMessage() });
+				// These failures become SVC0001 carrying the exception message.
+				globalServiceException = createServiceException("SVC0001", new String[] { e.getMessage() });
+				throw globalServiceException;
 			}
 			catch (CreateException e)
 			{
-				throw createServiceException("SVC0001", new String[] { e.getMessage() });
+				globalServiceException = createServiceException("SVC0001", new String[] { e.getMessage() });
+				throw globalServiceException;
 			}
 
 			try
@@ -206,6 +220,8 @@ public class SmsConvey extends SyncNetworkMapper
 								" service: " + serviceID +
 								" requesterID: " + getRequesterID(mdsContext));
 				e.printStackTrace();
+				globalServiceException = createServiceException("SVC0001", new String[] { e.getMessage() });
+				throw globalServiceException;
 			}
 			catch (ServiceException e)
 			{
@@ -218,6 +234,8 @@ public class SmsConvey extends SyncNetworkMapper
 						" service: " + serviceID +
 						" requesterID: " + getRequesterID(mdsContext));
 				e.printStackTrace();
+				globalServiceException = createServiceException("SVC0001", new String[] { e.getMessage() });
+				throw globalServiceException;
 			}
 
 			// Create response object
@@ -356,7 +374,8 @@ public class SmsConvey extends SyncNetworkMapper
 		 			 // An unknown delivery status has been received from the SMSC.
 		 			 faultAlarm("SOAM1529", "PX21_SMS_Parlay", mdsContext);
 
-		 	         throw createServiceException("SVC0001", new String[] { "SOAM1529" });
+		 	         globalServiceException = createServiceException("SVC0001", new String[] { "SOAM1529" });
+		 	         throw globalServiceException;
 		 }
 		
 		 trace(FUNC_NAME, "deliverStatus is "+deliveryStatus.toString());
