@@ -36,6 +36,7 @@ public class MessageUtils {
 			msg=message.getBytes(encoding); 
 		} catch (UnsupportedEncodingException e) {
 			utils.trace(METHOD_NAME, " ERROR: Could not call getBytes on the message. The encoding is not supported.");
+			return new String[0];
 		}
 		ArrayList l = new ArrayList();
 		
