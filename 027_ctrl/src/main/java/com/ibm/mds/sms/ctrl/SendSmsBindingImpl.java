@@ -66,7 +66,7 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms, ServiceL
 
 			for (int i = 0; i < addresses.length; i++) {
 
-				if (addresses[i].toString().length() == 0) {
+				if (addresses[i] == null || addresses[i].toString().length() == 0) {
 					usageData.put("addresses", "null"); 
 					serviceEx = createServiceException("SVC0002", new String[] { "addresses" });
 					faultAlarm("SOAM1521", "PX21_SMS_Parlay", mdsContext);
@@ -127,7 +127,7 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms, ServiceL
 
 		// Check for validity of SimpleReference
 		if (null != receiptRequest) {
-			String endpointUri = receiptRequest.getEndpoint().toString();
+			String endpointUri = (receiptRequest.getEndpoint() == null) ? null : receiptRequest.getEndpoint().toString();
 			if (null == endpointUri || endpointUri.length() == 0) {
 				// NULL or Empty Endpoint
 				if (null == endpointUri) {
@@ -455,8 +455,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms, ServiceL
 
 	private boolean exists(String URLName) {
 		try {
-		  HttpURLConnection.setFollowRedirects(false);
 		  HttpURLConnection con = (HttpURLConnection) new URL(URLName).openConnection();
+		  con.setInstanceFollowRedirects(false);
 		  con.setRequestMethod("HEAD");
 		  return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
 		} 
