@@ -188,7 +188,7 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements Sm
 				criteria,
 				networkConfigInfo,
 				parlayServiceName,
-				mdsContext.getRequesterID(),
+				(mdsContext != null) ? mdsContext.getRequesterID() : null,
 				SmsMappMBean.getInstance().getNetworkResourceName()
 		};
 		
@@ -294,7 +294,7 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements Sm
 				correlator,
 				networkConfigInfo,
 				parlayServiceName,
-				mdsContext.getRequesterID(),
+				(mdsContext != null) ? mdsContext.getRequesterID() : null,
 				SmsMappMBean.getInstance().getNetworkResourceName()
 		};
 		
