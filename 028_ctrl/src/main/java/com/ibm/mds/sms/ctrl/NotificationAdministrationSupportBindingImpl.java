@@ -137,8 +137,7 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
     }
     catch (ServiceException f) {
       // Only a ServiceException with message id SVC0002 becomes a NotificationNotFoundFault with
-      // alarm SOAM0020. Any other ServiceException, and any other exception caught below, is not
-      // rethrown, and the method still returns a response.
+      // alarm SOAM0020. Any other ServiceException becomes a NotificationServiceFault carrying it.
       if (f.getMessageId().equals("SVC0002")) {
 
         // Generate SOAM alarm
@@ -148,15 +147,29 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
         NotificationNotFoundFault n = new NotificationNotFoundFault(f.getMessageId(), requester, service, correlator, f.getText(), f.getVariables());
         throw n;
       }
+      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
+      fe.setMessageId(f.getMessageId());
+      fe.setText(f.getText());
+      fe.setVariables(f.getVariables());
+      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
     }
     catch (Exception e) {
       trace(method, e.getMessage());
+      ServiceException f = createServiceException("SVC0001", new String[] { "SOAM0019" });
+      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
+      fe.setMessageId(f.getMessageId());
+      fe.setText(f.getText());
+      fe.setVariables(f.getVariables());
+
+      // Generate SOAM alarm
+      faultAlarm("SOAM0019", service, mdsContext);
+      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
     }
     finally {
       exiting(method);
     }
-    // Reached after success, after a reported process failure and after any exception that was not
-    // rethrown. In every case the response is a new, empty TerminateNotificationResponse.
+    // Reached after success and after a reported process failure that raised no exception. In
+    // every case the response is a new, empty TerminateNotificationResponse.
     return new TerminateNotificationResponse();
   }
 
