@@ -216,7 +216,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms,
 
 		}
 		if (receiptRequest != null) {
-			String endpointURI = receiptRequest.getEndpoint().toString();
+			String endpointURI = (receiptRequest.getEndpoint() == null) ? null
+					: receiptRequest.getEndpoint().toString();
 			if (endpointURI == null || endpointURI == "") {
 				error(method, "EndPointURI is Null");
 				throw createServiceException("SVC0002",
@@ -508,7 +509,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms,
 
 		}
 		if (receiptRequest != null) {
-			String endpointURI = receiptRequest.getEndpoint().toString();
+			String endpointURI = (receiptRequest.getEndpoint() == null) ? null
+					: receiptRequest.getEndpoint().toString();
 			if (endpointURI == null || endpointURI == "") {
 				error(method, "EndPointURI is Null");
 				throw createServiceException("SVC0002",
@@ -790,7 +792,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms,
 
 		}
 		if (receiptRequest != null) {
-			String endpointURI = receiptRequest.getEndpoint().toString();
+			String endpointURI = (receiptRequest.getEndpoint() == null) ? null
+					: receiptRequest.getEndpoint().toString();
 			if (endpointURI == null || endpointURI == "") {
 				error(method, "EndPointURI is Null");
 				throw createServiceException("SVC0002",
@@ -1034,9 +1037,9 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms,
 
     private boolean exists(String URLName) {
 		try {
-			HttpURLConnection.setFollowRedirects(false);
 			HttpURLConnection con = (HttpURLConnection) new URL(URLName)
 					.openConnection();
+			con.setInstanceFollowRedirects(false);
 			con.setRequestMethod("HEAD");
 			return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
 		} catch (Exception e) {
@@ -1153,6 +1156,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms,
 			{
 				for(int i = 0; i <(hexString.length()/2); i++)
 				{
+					if (Character.digit(hexString.charAt(2*i), 16) < 0)
+						throw new NumberFormatException(hexString);
 					temp = (byte)Integer.parseInt(
 							hexString.substring(2*i, 2*i + 2), 16);
 				}	
