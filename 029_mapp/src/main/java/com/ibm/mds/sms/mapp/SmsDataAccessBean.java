@@ -1405,7 +1405,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 			if (whiteSpace > 0) {
 				firstword = message.trim().substring(0,whiteSpace);
 			} else {
-				firstword = message;
+				firstword = message.trim();
 			}
 
 		} catch (Exception e) {
@@ -1462,6 +1462,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 				retry = false;
 			} catch (FinderException fe) {
 				trace(method, " no notifications found "+fe.toString());
+				retry = false;
 			} catch (Exception e) {
 				error(method, " problem creating and notifying new received message, retry:"+retryCount);				
 
@@ -2071,6 +2072,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 				retry = false;
 			} catch (FinderException fe) {
 				error(method," no notifications found "+fe.toString());
+				retry = false;
 			} catch (Exception e) {
 				error(method, " problem creating and notifying new received message, retry:"+retryCount);				
 
@@ -3180,9 +3182,12 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 	 * @return true if a StaleConnectionException is in the cause chain
 	 */
 	private boolean causedByStaleConnection(Exception someException) {
-		// Only the causes are examined, starting with getCause(); someException itself is never
-		// tested. A true result is what lets the retry loops in this class go round again, at once
+		// someException itself is tested first, then each cause in turn, starting with
+		// getCause(). A true result is what lets the retry loops in this class go round again, at once
 		// and with no sleep.
+		if (someException instanceof StaleConnectionException) {
+			return true;
+		}
 		Throwable t = someException;
 		
 		while (true) {
