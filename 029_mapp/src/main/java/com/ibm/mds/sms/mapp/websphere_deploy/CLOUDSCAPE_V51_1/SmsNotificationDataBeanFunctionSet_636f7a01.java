@@ -1300,9 +1300,10 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
             } else {
               ps.setNull(2, java.sql.Types.INTEGER);
             }
-            // The query's result is not kept, so this method does not report whether a row
-            // matched. Only SQL errors surface as ResourceException.
-            executeQuery(conn, ps, ReadReadQuery_0);
+            // When no row matches, NoSuchEntityException is reported through ResourceException.
+            // SQL errors also surface as ResourceException.
+            java.sql.ResultSet rs = executeQuery(conn, ps, ReadReadQuery_0);
+            if (!rs.next()) throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
         } catch (java.sql.SQLException ex) {
             throw createResourceException(ex, getClass());
         } finally {
@@ -1338,8 +1339,9 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
             } else {
               ps.setNull(2, java.sql.Types.INTEGER);
             }
-            // As in ReadReadChecking, the result is not examined.
-            executeQuery(conn, ps, ReadReadForUpdateQuery_0);
+            // As in ReadReadChecking, a missing row is reported as NoSuchEntityException.
+            java.sql.ResultSet rs = executeQuery(conn, ps, ReadReadForUpdateQuery_0);
+            if (!rs.next()) throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
         } catch (java.sql.SQLException ex) {
             throw createResourceException(ex, getClass());
         } finally {
