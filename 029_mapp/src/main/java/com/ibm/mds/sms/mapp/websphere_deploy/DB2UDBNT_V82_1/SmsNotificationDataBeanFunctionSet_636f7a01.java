@@ -1391,8 +1391,11 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01
                 stmt.setNull(2, java.sql.Types.INTEGER);
             }
 
-            // The ResultSet is not kept. Giving back the statement in finally also releases it.
-            executeQuery(con, stmt, ReadReadQuery_0);
+            // The ResultSet is read only for its first row. Giving back the statement in finally also releases it.
+            ResultSet rs = executeQuery(con, stmt, ReadReadQuery_0);
+            if (!rs.next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
 
         } // try
         catch (SQLException sqlex) {
@@ -1434,7 +1437,10 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01
                 stmt.setNull(2, java.sql.Types.INTEGER);
             }
 
-            executeQuery(con, stmt, ReadReadForUpdateQuery_0);
+            ResultSet rs = executeQuery(con, stmt, ReadReadForUpdateQuery_0);
+            if (!rs.next()) {
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
+            }
 
         } // try
         catch (SQLException sqlex) {
