@@ -986,9 +986,13 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
             stmt.setNull(2, java.sql.Types.INTEGER);
          }
 
-         // The rows are not read. The method returns normally whether or not a row matched
-         // TRANSACTIONID and ASSIGNMENTID, and only an SQLException reaches the caller.
-         executeQuery(connectionHandle, stmt, ReadReadQuery_0);
+         // When no row matches TRANSACTIONID and ASSIGNMENTID, the call ends in
+         // NoSuchEntityException, as a missing row does in Store.
+         ResultSet rs = executeQuery(connectionHandle, stmt, ReadReadQuery_0);
+         if (!rs.next())
+         {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
       }
       catch (SQLException sqe)
       {
@@ -1056,7 +1060,11 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
          // The only difference from ReadReadChecking is the trailing FOR UPDATE in
          // ReadReadForUpdateQuery_0, which reads the matched row with intent to update within the
          // current transaction.
-         executeQuery(connectionHandle, stmt, ReadReadForUpdateQuery_0);
+         ResultSet rs = executeQuery(connectionHandle, stmt, ReadReadForUpdateQuery_0);
+         if (!rs.next())
+         {
+            throw createResourceException(new NoSuchEntityException(), this.getClass());
+         }
       }
       catch (SQLException sqe)
       {
