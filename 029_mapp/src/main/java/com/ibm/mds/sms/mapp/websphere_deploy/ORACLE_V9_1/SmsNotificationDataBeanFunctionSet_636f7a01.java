@@ -1042,9 +1042,11 @@ public  class SmsNotificationDataBeanFunctionSet_636f7a01 extends com.ibm.ws.rsa
             else
                 ps.setNull(2, java.sql.Types.INTEGER);
 
-            // The result set is never read, so a missing row raises nothing in this method; only
-            // an SQL error does.
-            executeQuery(connection, ps, readReadQuery);
+            // A missing row is reported as NoSuchEntityException, and an SQL error is wrapped as
+            // well.
+            java.sql.ResultSet result = executeQuery(connection, ps, readReadQuery);
+            if (!result.next())
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
         } catch (java.sql.SQLException e) {
             throw createResourceException(e, this.getClass());
         } finally {
@@ -1078,7 +1080,9 @@ public  class SmsNotificationDataBeanFunctionSet_636f7a01 extends com.ibm.ws.rsa
             else
                 ps.setNull(2, java.sql.Types.INTEGER);
 
-            executeQuery(connection, ps, readReadForUpdateQuery);
+            java.sql.ResultSet result = executeQuery(connection, ps, readReadForUpdateQuery);
+            if (!result.next())
+                throw createResourceException(new javax.ejb.NoSuchEntityException(), this.getClass());
         } catch (java.sql.SQLException e) {
             throw createResourceException(e, this.getClass());
         } finally {
