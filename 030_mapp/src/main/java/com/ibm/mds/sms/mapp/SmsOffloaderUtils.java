@@ -105,12 +105,12 @@ public class SmsOffloaderUtils {
                 // A count of 1 is handled as a duplicate correlator. The value 99 is not handled
                 // as a count: it is mapped to SVC0001 with SOAM1599.
                 if (numberOfCorrelatorFound == 1) {
-                    globalServiceException = serviceEx;
                     String[] msgs = new String[] { correlator };
                     setTargetStatus(targetInformation, 11);
                     faultAlarm("SOAM1506", msgs, msgs, "PX21_SMS_Parlay", mdsContext);
                     serviceEx = createServiceException("SVC0005",
                             new String[] { correlator, "reference" });
+                    globalServiceException = serviceEx;
                     throw serviceEx;
                 } else if (numberOfCorrelatorFound == 99) {
                     ServiceException serviceException = createServiceException("SVC0001",
@@ -438,6 +438,8 @@ public class SmsOffloaderUtils {
                 max_target_per_work_unit = getMaxTargetsForAlias(alias, inf);
 
                 ArrayList tiArray = getTargetInformationArrayForAlias(alias, goodTargetInfoArray);
+                TargetInformation[] aliasTargetInfoArray = (TargetInformation[]) tiArray
+                        .toArray(new TargetInformation[tiArray.size()]);
 
                 ArrayList workUnitList = new ArrayList();
                 if (tiArray.size() > 0) {
@@ -528,10 +530,10 @@ public class SmsOffloaderUtils {
 
                         // if there are more targets than allowed per work unit,
                         // split the targets into many lists.
-                        if (goodTargetInfoArray.length > max_target_per_work_unit && max_target_per_work_unit != 0) {
+                        if (aliasTargetInfoArray.length > max_target_per_work_unit && max_target_per_work_unit != 0) {
                             trace(method, "split targets to create work unit");
 
-                            ArrayList TargetList = getSplitTargetLists(goodTargetInfoArray, max_target_per_work_unit);
+                            ArrayList TargetList = getSplitTargetLists(aliasTargetInfoArray, max_target_per_work_unit);
                             Iterator it = TargetList.iterator();
                             while (it.hasNext()) {
                                 workUnit = new WorkUnit((TargetInformation[]) it.next(), "SMS_QCF", "SMS_Q",
@@ -542,7 +544,7 @@ public class SmsOffloaderUtils {
                             }
 
                         } else {
-                            workUnit = new WorkUnit(goodTargetInfoArray, "SMS_QCF", "SMS_Q", newParameters);
+                            workUnit = new WorkUnit(aliasTargetInfoArray, "SMS_QCF", "SMS_Q", newParameters);
                             workUnitList.add(workUnit);
                         }
 
@@ -570,11 +572,11 @@ public class SmsOffloaderUtils {
 
                             // if there are more targets than allowed per work
                             // unit, split the targets into many lists.
-                            if (goodTargetInfoArray.length > max_target_per_work_unit
+                            if (aliasTargetInfoArray.length > max_target_per_work_unit
                                     && max_target_per_work_unit != 0) {
                                 trace(method, "split targets to create work unit");
 
-                                ArrayList TargetList = getSplitTargetLists(goodTargetInfoArray,
+                                ArrayList TargetList = getSplitTargetLists(aliasTargetInfoArray,
                                         max_target_per_work_unit);
                                 Iterator it = TargetList.iterator();
                                 while (it.hasNext()) {
@@ -586,7 +588,7 @@ public class SmsOffloaderUtils {
                                 }
 
                             } else {
-                                workUnit = new WorkUnit(goodTargetInfoArray, "SMS_QCF", "SMS_Q", newParameters);
+                                workUnit = new WorkUnit(aliasTargetInfoArray, "SMS_QCF", "SMS_Q", newParameters);
                                 workUnitList.add(workUnit);
                                 trace(method, "creating work unit " + workunit_count);
                                 workunit_count++;
@@ -611,9 +613,11 @@ public class SmsOffloaderUtils {
                     }
 
                     // copy all work units to the array
-                    workUnitArray = new WorkUnit[workUnitList.size()];
+                    WorkUnit[] previousWorkUnits = workUnitArray;
+                    workUnitArray = new WorkUnit[previousWorkUnits.length + workUnitList.size()];
+                    System.arraycopy(previousWorkUnits, 0, workUnitArray, 0, previousWorkUnits.length);
                     for (int i = 0; i < workUnitList.size(); i++) {
-                        workUnitArray[i] = (WorkUnit) workUnitList.get(i);
+                        workUnitArray[previousWorkUnits.length + i] = (WorkUnit) workUnitList.get(i);
                     }
                 } else {
                     trace(method, "No work units were created for alias[" + alias
@@ -727,7 +731,9 @@ public class SmsOffloaderUtils {
                         map.put("REQUESTER", mdsContext.getRequesterID());
                         map.put("SERVICE_ACTIVATION_NUMBER", targetInformation.getTarget().toString());
                         SimpleReference reference = (SimpleReference) parameters[0];
-                        map.put("CORRELATOR", reference.getCorrelator());
+                        if (reference != null) {
+                            map.put("CORRELATOR", reference.getCorrelator());
+                        }
 
                         writeUsageRecord(service, operation, targetInformation.getStatus(), txID, map);
                     }
@@ -903,8 +909,8 @@ public class SmsOffloaderUtils {
             if (null != message) {
                 // Placeholders %1 to %n in the message text are replaced with the variables in
                 // order. For example, "Bad %1" with ["x"] gives "Bad x".
-                for (int x = 1; x <= vars.length; x++) {
-                    message = message.replaceAll("%" + x, vars[x - 1]);
+                for (int x = vars.length; x >= 1; x--) {
+                    message = message.replace("%" + x, vars[x - 1]);
                 }
             }
             result.put("FAILURE_DETAIL", message);
@@ -914,8 +920,8 @@ public class SmsOffloaderUtils {
             vars = pe.getVariables();
             String message = pe.getText();
             if (null != message) {
-                for (int x = 1; x <= vars.length; x++) {
-                    message = message.replaceAll("%" + x, vars[x - 1]);
+                for (int x = vars.length; x >= 1; x--) {
+                    message = message.replace("%" + x, vars[x - 1]);
                 }
             }
             result.put("FAILURE_DETAIL", message);
@@ -1810,9 +1816,9 @@ public class SmsOffloaderUtils {
                 sequenceNum = (sequenceNum + 1) % SEQ_MAX;
                 sequenceNum = sequenceNum == 0 ? 1 : sequenceNum;
             }
+            trace(method, "getNextSequenceNumber was called. Returning seqNum=[" + sequenceNum + "]");
+            return sequenceNum;
         }
-        trace(method, "getNextSequenceNumber was called. Returning seqNum=[" + sequenceNum + "]");
-        return sequenceNum;
     }
 
     // Map the name of a character set to its message data coding value.
