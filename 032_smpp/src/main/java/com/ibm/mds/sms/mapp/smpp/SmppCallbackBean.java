@@ -118,6 +118,9 @@ public class SmppCallbackBean extends UtilityObject implements MessageDrivenBean
 				jms.printStackTrace();
 				logger.trace(3,method,
 						"There was no object property named " +attr+" in the Message.");
+				if (record == null) {
+					return;
+				}
 			}
 
 			SMPPHeader header = record.getHeader();
@@ -816,9 +819,15 @@ public class SmppCallbackBean extends UtilityObject implements MessageDrivenBean
 								"About to remove the leading 0's from NID==[" + nid + "]");
 						if(esmcValues.getMessageIDFormat().equals("HEXADECIMAL"))
 						{
-							// This conversion sits outside the try block below, so a
-							// NumberFormatException here does not set validNID.
-							BigInteger bint = new BigInteger(nid);
+							// A non-numeric id here sets validNID to false and skips this TLV.
+							BigInteger bint;
+							try {
+								bint = new BigInteger(nid);
+							} catch (NumberFormatException nFE) {
+								nFE.printStackTrace();
+								validNID = false;
+								continue;
+							}
 							String finalNID = MessageUtils.toHexString(bint.toByteArray());
 							logger.trace(3,method,	"About to remove the leading 0's from NID==[" + finalNID + "]");
 							
