@@ -21,6 +21,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
@@ -117,8 +118,8 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 		    attachment_ref = getSmsAttachment(service);
 	    	
 		    try{
-	        	// The returned AID is only traced. Connector and remote failures are logged and
-	        	// swallowed, so the caller sees the message as handled.
+	        	// The returned AID is only traced. Connector failures are logged and swallowed,
+	        	// while remote failures are rethrown so the message is not treated as handled.
 	        	aid = attachment_ref.dispatch(service, operation, validTargets,
 	    				(Object[])getUserObject());
 	        	logger.trace(3, method, "A Message was dispatched with the AID = ["+aid+"]");
@@ -127,6 +128,7 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 	    		logger.trace(3, method, "The Original Network was unavailable for sending response.  No action expected.");
 	    	}catch (RemoteException e){
 	    		logger.trace(3, method, "The Attachement threw an unexpected exception.");
+	    		throw new EJBException(e);
 	    	}
         }
 	    exiting(method);
@@ -147,6 +149,7 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
     		logger.trace(3, method, "The Original Network was unavailable for sending response.  No action expected.");
     	}catch (RemoteException e){
     		logger.trace(3, method, "The Attachement threw an unexpected exception.");
+    		throw new EJBException(e);
     	}
 	    exiting(method);
 	}
