@@ -608,6 +608,7 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 				    } catch (CreateException e1) {
 				    	faultAlarm("SOAM1525", service, mdsContext);
 				    	serviceEx = this.createServiceException( "SVC0001", new String[] {"SOAM1525"});
+				    	throw serviceEx;
 				    }
 				    
 				  // A target limit of 0 means all targets of the alias go into one work unit.
@@ -673,6 +674,7 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 	    					} catch (CreateException e1) {
 	    						faultAlarm("SOAM1525", service, mdsContext);
 	    						serviceEx = this.createServiceException( "SVC0001", new String[] {"SOAM1525"});
+	    						throw serviceEx;
 	    					}	
 	    					newParameters = addNewParameter(newParameters, new Integer(aid));
 			    			
@@ -720,9 +722,11 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 		        
 				// Now that the work units have been set up for the specific alias/network in question,
 				// build the work unit array that is returned.
-				workUnitArray = new WorkUnit[workUnitList.size()];
+				WorkUnit[] previousArray = workUnitArray;
+				workUnitArray = new WorkUnit[previousArray.length + workUnitList.size()];
+				System.arraycopy(previousArray, 0, workUnitArray, 0, previousArray.length);
 				for(int i = 0; i < workUnitList.size(); i++)
-					workUnitArray[i] = (WorkUnit)workUnitList.get(i);
+					workUnitArray[previousArray.length + i] = (WorkUnit)workUnitList.get(i);
 		    }
 		}
         }
@@ -734,19 +738,26 @@ public class SmsSyncProcessor extends SyncNetworkMapper
             try {
             	
             	trace(method, "bad list is not null");
+            	Integer badAid = null;
+            	try {
+            		badAid = new Integer(getSmsDataAccessHome().create().getNewAssignmentID());
+            	} catch (CreateException e1) {
+            		faultAlarm("SOAM1525", service, mdsContext);
+            		throw this.createServiceException( "SVC0001", new String[] {"SOAM1525"});
+            	}
             	
             	if(operation.equals("sendSmsLogo")) {
             		// Same reason as for valid targets: the record writer needs a String at index
             		// 2, so the logo is hex-encoded in a copy. The caller's byte array is left in
             		// place.
-            		Object[] newParameters = makeCopyOfObjectArray(parameters);
+            		Object[] newParameters = addNewParameter(parameters, badAid);
                 	// store the logo as a hex string
 	                newParameters[2] = MessageUtils.toHexString((byte[])parameters[2]);
 	                addSendSmsDataToDatabase(txID, service, operation, badAddressList,newParameters,requesterID,
         	                1,0, mdsContext);
             	} else {
                 	// add approprite entries to database for erroneous address list
-	                addSendSmsDataToDatabase(txID, service, operation, badAddressList,parameters,requesterID,
+	                addSendSmsDataToDatabase(txID, service, operation, badAddressList,addNewParameter(parameters, badAid),requesterID,
         	                1, 0, mdsContext);
             	}
 		    
@@ -1011,7 +1022,7 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 	entering(method);
 	
 	boolean value = false;
-    	for(int i = 1; i < map.length; i++) {
+    	for(int i = 0; i < map.length; i++) {
 	    NetworkConfigInfo inf = map[i];
 	    value = inf.getStatusLessSMS();
 	    if (value) break;
@@ -1154,12 +1165,14 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 
     //This is to ensure a unique sequence number was created if two threads are in the 
     //same method at the same time.
+	int seq;
 	synchronized(lock) {
 	
 	    // The sequence number and the lock are static, so every instance shares them. Holding the
 	    // lock stops two threads from taking the same fallback value.
 	    try{//Get a new assignment ID from the data base
 			sequenceNum = getSmsDataAccessHome().create().getNewAssignmentID();
+			seq = sequenceNum;
         } catch(Exception e) {
 	    
             // Fall back to a local counter that cycles upwards from 1 and
@@ -1170,11 +1183,12 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 		    // is (2147483646 + 1) % 2147483647 = 0, which becomes 1.
 		    sequenceNum = (sequenceNum + 1) % SEQ_MAX;
 		    sequenceNum = (sequenceNum == 0 ? 1 : sequenceNum);
+		    seq = sequenceNum;
 	    } 
 	}
 		
-	trace(method, "getNextSequenceNumber was called. Returning seqNum=[" + sequenceNum + "]");
-	return sequenceNum;
+	trace(method, "getNextSequenceNumber was called. Returning seqNum=[" + seq + "]");
+	return seq;
     }
 
     /**
