@@ -242,9 +242,9 @@ public class SmsSmppEnquireLinkMBean extends CommonSettingsMBean
             	throw new InvalidAttributeValueException("Invalid Integer " + name);
             }
         } else if (name.equals(SERVICETYPEVALUE)) {
-            // The service type value must be at least 6 characters long. No upper bound is checked
+            // The service type value may be at most 6 characters long. No lower bound is checked
             // here.
-            if (value.length() < 6) throw new InvalidAttributeValueException("Invalid Length " + name);
+            if (value.length() > 6) throw new InvalidAttributeValueException("Invalid Length " + name);
         } else {
             super.validateAttribute(attribute);
         }
@@ -466,40 +466,22 @@ public class SmsSmppEnquireLinkMBean extends CommonSettingsMBean
     		AdminService as = ClusterAdminService.getAdminService();
     		Set mbeanObj = as.queryNames(queryMBean, null);
     		Iterator itr = mbeanObj.iterator();
-    		// The try block encloses the whole loop, so an exception from one node ends the loop
-    		// and the remaining nodes are not notified.
+    		// Each node is invoked in its own try block, so an exception from one node is logged
+    		// and the remaining nodes are still notified.
     		while (itr.hasNext()) {
     			SmsSmppEnquireLinkMBeanObjectName = (ObjectName) itr.next();
 
+    			try {
     			// The int returned by each remote notificationBind is not used.
     			obj = as.invoke(SmsSmppEnquireLinkMBeanObjectName,
     					"notificationBind", params, str);
+    			} catch (Exception ex) {
+    				logger.error(method, " Problem invoking the MBean " + SmsSmppEnquireLinkMBeanObjectName + " :" + ex);
+    			}
     		}
     		
     		
     	}
-    	catch (javax.management.ReflectionException ex) {
-
-			logger
-					.error(
-							method,
-							" Problem getting the MBean - javax.management.ReflectionException :"
-									+ ex.getCause());
-		} 
-    	catch (javax.management.MBeanException ex) {
-
-			logger.error(method,
-							" Problem getting the MBean - javax.management.MBeanException :"
-									+ ex.getCause());
-		} 
-    	catch (javax.management.InstanceNotFoundException ex) {
-
-			logger
-					.error(
-							method,
-							" Problem getting the MBean - javax.management.InstanceNotFoundException :"
-									+ ex.getCause());
-		} 
     	catch (Exception e) {
     		logger.error("notificationBindAll"," Problem getting the MBean, exception is :"+ e);
     		e.printStackTrace();
@@ -590,6 +572,7 @@ public class SmsSmppEnquireLinkMBean extends CommonSettingsMBean
     	}catch (CreateException cree) {
             logger.error( method,"Caught a CreateException Exception " + cree.getMessage());
             cree.printStackTrace();
+            throw new RemoteException("Caught a CreateException Exception " + cree.getMessage(), cree);
         }finally{
         	logger.trace(method, method + " RETURN");
         }
