@@ -186,9 +186,9 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		// Operations other than the three named ones get no message body at all.
 		if ("sendSms".equals(Operation)) {
 			try {
-				// The 254 limit counts Java chars, not encoded bytes. A null msg also takes the
+				// The 254 limit counts encoded bytes. A null msg also takes the
 				// message_payload branch.
-				if ((msg != null) && (msg.length() <= 254)) {
+				if ((msg != null) && (encodedLength(rec, msg) <= 254)) {
 					rec.setShortMessage(msg);
 					trace(method, "Using short_message field.");
 				} else {
@@ -207,11 +207,12 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 				rec.setShortMessageByte(hexToByte(msg));
 			} catch (Exception e) {
 				trace(method, "Check Connector for binary Support");
+				throw new IllegalArgumentException(String.valueOf(e.getMessage()));
 			}
 		}
 
 		// Set the destination information
-		rec.setNumberOfDests(new Byte(String.valueOf(targets.length)));
+		rec.setNumberOfDests(new Byte((byte) targets.length));
 		DestAddress[] dests = new DestAddress[targets.length];
 		DestAddress dest = null;
 
@@ -349,7 +350,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		boolean payload = false;
 		if ("sendSms".equals(Operation)) {
 			try {
-				if ((msg != null) && (msg.length() <= 254)) {
+				if ((msg != null) && (encodedLength(rec, msg) <= 254)) {
 					rec.setShortMessage(msg);
 					trace(method, "Using short_message field.");
 				} else {
@@ -851,6 +852,19 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		sendRecord.setOptionalParamList(parms);
 
 		return sendRecord;
+	}
+
+	/**
+	 * Returns the length of the message in octets under the configured data coding.
+	 */
+	private int encodedLength(SMPPRecord rec, String msg) {
+		try {
+			return rec.getEncodedBytes(msg,
+					getMessageDataCoding(getDataCoding())).length;
+		} catch (UnsupportedEncodingException uee) {
+			logger.logException("encodedLength", uee);
+			return msg.length();
+		}
 	}
 
 	/**
