@@ -10,14 +10,14 @@ public class SmppMessageTranslatorFactory {
    public static SmsMessageTranslator getMessageTranslator(String data_coding, int maxMessageLength, int maxTargets,
          boolean confirmDelivery) {
 
-      // Later calls reuse and reconfigure the one shared instance, overwriting the settings
-      // earlier callers still hold.
-      translator = SmppMessageTranslatorFactory.getMessageTranslator();
-      translator.setDataCoding(data_coding);
-      translator.setMaxMessageLength(maxMessageLength);
-      translator.setMaxTargets(maxTargets);
-      translator.setReceiptRequired(confirmDelivery);
-      return translator;
+      // Each call configures its own instance; the latest one is kept as the shared default.
+      SmsMessageTranslator configured = new SmppMessageTranslator();
+      configured.setDataCoding(data_coding);
+      configured.setMaxMessageLength(maxMessageLength);
+      configured.setMaxTargets(maxTargets);
+      configured.setReceiptRequired(confirmDelivery);
+      translator = configured;
+      return configured;
    }
 
    public static SmsMessageTranslator getMessageTranslator() {
