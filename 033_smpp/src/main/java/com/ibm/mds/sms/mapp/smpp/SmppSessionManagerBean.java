@@ -193,9 +193,10 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
                     logger.trace(3, "detachNetwork", 
                     "SmsDataAccessHome.getNewAssignmentID FAILED. " +
                     "Generating a service defined AID.");
-                    sequenceNum = (sequenceNum+1) % Integer.MAX_VALUE;
-                    if (sequenceNum == 0)
-                        sequenceNum = 1;
+                    this.sequenceNum = (this.sequenceNum+1) % Integer.MAX_VALUE;
+                    if (this.sequenceNum == 0)
+                        this.sequenceNum = 1;
+                    sequenceNum = this.sequenceNum;
                 }
             }
             header.setSequenceNumber(sequenceNum);
@@ -329,15 +330,18 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
                                      "Resource Exception during the send of the message");
                         throw new ConnectorException(re.getMessage());
                     }
+                    // The send status is written against the backend that was actually used.
+                    updateSendStatusRecord(targetInformation, reqInfo,info,aid);
                 } else {
                     logger.trace(3, "sendMessageToNetwork",
                                 "The Current Session was NULL =[" + currentSession + "]");
                 }
                 
-                // The send status is written against the backend that was actually used, and then
-                // the original failure message is rethrown to the caller.
-                updateSendStatusRecord(targetInformation, reqInfo,info,aid);
-                throw new ConnectorException(re.getMessage());
+                // When no session was found for the resend, the original failure message is
+                // rethrown to the caller.
+                if (session == null) {
+                    throw new ConnectorException(re.getMessage());
+                }
             }
       if (aid < Integer.MAX_VALUE) {
       } else {
@@ -373,6 +377,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
                 re.printStackTrace();
                 logger.trace(3, "sendMessageToNetwork",
                              "Resource Exception during the send of the message");
+                throw new ConnectorException(re.getMessage());
             }
         } else {
             logger.trace(3, "sendMessageToNetwork",
@@ -533,9 +538,13 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
             boolean isConnectionExits = isConnectionInCache(info);
             logger.trace(3, "attach",
             "isConnectionInCache(info) returned " + isConnectionExits + " " + info);
-            currentSession = (isConnectionExits)
+            ActiveSession as = (isConnectionExits)
             ? (ActiveSession)connectionCache.get(info)
             : activateSession(info, aid);
+            if (as == null) {
+                throw new ConnectorException(info.getRemoteHost() + ":" + info.getRemotePort());
+            }
+            currentSession = as;
             i =  currentSession.getAid();
         }
         return i;
@@ -721,7 +730,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
         while (iter.hasNext()) {
             ActiveSession as = (ActiveSession)iter.next();
             if (as != null) {
-                SMPPInteraction ix = currentSession.getSessionInteraction();
+                SMPPInteraction ix = as.getSessionInteraction();
                 logger.trace(3, "sendEnquireLinkResponse",
                         "The Current Session Interaction was =[" + ix + "]");
                 try {
@@ -1069,9 +1078,10 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
                     logger.trace(3, method,
                     "SmsDataAccessHome.getNewAssignmentID FAILED. " +
                     "Generating a service defined AID.");
-                    sequenceNum = (sequenceNum+1) % Integer.MAX_VALUE;
-                    if (sequenceNum == 0)
-                        sequenceNum = 1;
+                    this.sequenceNum = (this.sequenceNum+1) % Integer.MAX_VALUE;
+                    if (this.sequenceNum == 0)
+                        this.sequenceNum = 1;
+                    sequenceNum = this.sequenceNum;
                 }
             }
             header.setSequenceNumber(sequenceNum);
@@ -1123,9 +1133,10 @@ public class SmppSessionManagerBean extends SmsAttachmentJca implements SessionB
                     logger.trace(3, method,
                     "SmsDataAccessHome.getNewAssignmentID FAILED. " +
                     "Generating a service defined AID.");
-                    sequenceNum = (sequenceNum+1) % Integer.MAX_VALUE;
-                    if (sequenceNum == 0)
-                        sequenceNum = 1;
+                    this.sequenceNum = (this.sequenceNum+1) % Integer.MAX_VALUE;
+                    if (this.sequenceNum == 0)
+                        this.sequenceNum = 1;
+                    sequenceNum = this.sequenceNum;
                 }
             }
             header.setSequenceNumber(sequenceNum);
