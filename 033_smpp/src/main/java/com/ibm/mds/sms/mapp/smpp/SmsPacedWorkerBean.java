@@ -323,6 +323,8 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 				try {
 					notifyMgmtUtil.removeNotification(txID, requesterID, serviceName, correlator, null);
 				} catch (ServiceException e) {
+					error(method, "ServiceException when calling removeNotification with correlator: "
+						  + correlator + " requesterID: " + requesterID);
 				}
 			}
 		}
