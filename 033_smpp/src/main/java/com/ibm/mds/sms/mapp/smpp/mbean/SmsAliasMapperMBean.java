@@ -89,7 +89,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements
 	public void removeAttribute(String name) throws MBeanException {
 		if (name != null) {
 			// The mapper entry is removed first. Then every key under the alias context is
-			// removed; for example, name A1 gives the pattern "mds.sms.alias.A1%". The first
+			// removed; for example, name A1 gives the pattern "mds.sms.alias.A1.%". The first
 			// failed removal ends the call with an MBeanException, and keys already removed stay
 			// removed.
 			String parent = this.getPropertyKey(TYPE_NAME,name);
@@ -102,7 +102,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements
 				}
 			}
 			
-				String[] keys = findMatchingKeys(SERVICE_NAME + "." + name + "%");
+				String[] keys = findMatchingKeys(SERVICE_NAME + "." + name + ".%");
 				for (int i = 0; i < keys.length; i++) {
 					logger.log(3, "Found matching sub key to remove: {0}", keys[i]);
 				}
@@ -210,8 +210,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements
 							new Object[] { getBeanName(), bean.getBeanName(),
 									childContext });
 
-		// A failure here is only logged. No exception reaches the caller, so the add is not rolled
-		// back.
+		// A failure here is logged and then reported to the caller as an MBeanException.
 		try {
 			bean.setAttribute(new Attribute(attributeName, attributeValue));
 		} catch (Exception e) {
@@ -221,6 +220,7 @@ public class SmsAliasMapperMBean extends AbstractSOAMBean implements
 						new Object[] { attributeName, attributeValue,
 								e.toString() });
 			logger.logException("onAttributeAdded", e);
+			throw new MBeanException(e, e.toString());
 		}
 	}
 
