@@ -93,9 +93,9 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements
 			String str = parseOutDescription(child);
 			if (str != null) {
 				// For example, child "mds.sms.backend.B1.Description" gives the pattern
-				// "mds.sms.backend.B1%". The first failed removal ends the call with an
+				// "mds.sms.backend.B1.%". The first failed removal ends the call with an
 				// MBeanException, and earlier removals stay.
-				String[] keys = findMatchingKeys(str + "%");
+				String[] keys = findMatchingKeys(str + ".%");
 				for (int i = 0; i < keys.length; i++) {
 					logger.log(3,
 							"Found matching sub key to remove: {0}", keys[i]);
@@ -355,14 +355,14 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements
 		
 		// Pull from primary backend list
 		if (priKeys != null) {
-			// An MBeanException stops reading the remaining primary keys, but the secondary keys
-			// are still read.
-			try { 
-				for (int i = 0; i < priKeys.length; i++) { 
+			// An MBeanException skips only the primary key that failed; the remaining keys are
+			// still read.
+			for (int i = 0; i < priKeys.length; i++) { 
+				try { 
 					String prop = getPropertyFromCache(priKeys[i]);
 					set.add(prop);
+				} catch (MBeanException mbe) {
 				}
-			} catch (MBeanException mbe) {
 				
 			}
 		}
@@ -416,12 +416,14 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements
 		amapper.setContext(AM_SERVICE_NAME + "." + alias);
 		amapper.setDisplayName(AM_SERVICE_NAME + "." + alias);
  		
-		// If a read fails, any name not yet read stays null and is still passed to getBackendInfo.
+		// If a read fails, the error is logged and both entries are returned as null.
 		try {
 			primary = (String)amapper.getAttribute("Primary");
 			secondary = (String)amapper.getAttribute("Secondary");
 			
 		} catch (Exception e) {
+			logger.logException(method, e);
+			return infos;
 			
 		}
 		
@@ -445,7 +447,7 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements
 		
 		if (mbean != null) {
 			// Fields are filled in order. The first failing read or conversion stops the rest, and
-			// the partly filled object is still returned.
+			// the error is logged and null is returned.
 			try {
 				   config.setName(name);
 			       config.setRemoteHost((String)mbean.getAttribute("Hostname"));
@@ -462,6 +464,8 @@ public class SmsNetworkMapperMBean extends AbstractSOAMBean implements
 			       config.setConfirmDelivery(Boolean.valueOf((String)mbean.getAttribute("ConfirmedDelivery")));
 			       config.setEncoding((String)mbean.getAttribute("DataCoding"));
 			} catch (Exception e) {
+				logger.logException(method, e);
+				return null;
 				
 			}
 		}
