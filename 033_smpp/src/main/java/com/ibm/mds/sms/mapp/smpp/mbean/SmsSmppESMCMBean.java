@@ -386,22 +386,22 @@ GeneralProperties {
 	    // Choice values are stored with their label, and only the text between the first '[' and
 	    // the first ']' is checked, so "Network Specific[3]" is tested as "3". The label itself is
 	    // not compared against the choice list.
-	    realVal = value.substring(value.indexOf('[') + 1, value.indexOf(']'));
+	    realVal = bracketedCode(name, value);
 	    if(!isValidInteger(realVal)) {
 		throw new InvalidAttributeValueException("Invalid Integer " + name); 
 	    }
 	} else if(name.equals(SOURCENPI)) {
-	    realVal = value.substring(value.indexOf('[') + 1, value.indexOf(']'));
+	    realVal = bracketedCode(name, value);
 	    if(!isValidInteger(realVal)) {
 		throw new InvalidAttributeValueException("Invalid Integer " + name); 
 	    }
 	} else if(name.equals(DESTINATIONTON)) {
-	    realVal = value.substring(value.indexOf('[') + 1, value.indexOf(']'));
+	    realVal = bracketedCode(name, value);
 	    if(!isValidInteger(realVal)) {
 		throw new InvalidAttributeValueException("Invalid Integer " + name); 
 	    }
 	} else if(name.equals(DESTINATIONNPI)) {
-	    realVal = value.substring(value.indexOf('[') + 1, value.indexOf(']'));
+	    realVal = bracketedCode(name, value);
 	    if(!isValidInteger(realVal)) {
 		throw new InvalidAttributeValueException("Invalid Integer " + name); 
 	    }
@@ -418,7 +418,7 @@ GeneralProperties {
 		throw new InvalidAttributeValueException("Invalid Integer " + name); 
 	    }
 	} else if(name.equals(REPLACEIFPRESENTFLAG)) {
-	    realVal = value.substring(value.indexOf('[') + 1, value.indexOf(']'));
+	    realVal = bracketedCode(name, value);
 	    if(!isValidInteger(realVal)) {
 		throw new InvalidAttributeValueException("Invalid Integer " + name); 
 	    }
@@ -433,6 +433,16 @@ GeneralProperties {
 	    }
 	} else 
 	super.validateAttribute(attribute);
+    }
+
+    // Returns the text between the first '[' and the first ']', or rejects a value without that form.
+    private static String bracketedCode(String name, String value) throws InvalidAttributeValueException {
+	int open = value.indexOf('[');
+	int close = value.indexOf(']');
+	if(open < 0 || close <= open) {
+	    throw new InvalidAttributeValueException("Invalid Integer " + name);
+	}
+	return value.substring(open + 1, close);
     }
 
     //------------------------------------------------------------------------------------------------------//
@@ -453,7 +463,7 @@ GeneralProperties {
 		new MBeanAttributeInfo(PRIORITYFLAG, String.class.getName(), PRIORITYFLAG, true, true, false),
 		new MBeanAttributeInfo(REPLACEIFPRESENTFLAG, String.class.getName(), REPLACEIFPRESENTFLAG, true, true, false),
 		new MBeanAttributeInfo(MESSAGEID, String.class.getName(), MESSAGEID, true, true, false),
-		new MBeanAttributeInfo(ESMCLASSSAR, String.class.getName(), MESSAGEID, true, true, false),
+		new MBeanAttributeInfo(ESMCLASSSAR, String.class.getName(), ESMCLASSSAR, true, true, false),
 		new MBeanAttributeInfo(MESSAGEIDFORMAT, String.class.getName(), MESSAGEIDFORMAT, true, true, false)
 	};
 	return merge(parentAttrs,attrs);
