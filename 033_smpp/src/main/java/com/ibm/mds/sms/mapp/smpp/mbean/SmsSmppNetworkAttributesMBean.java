@@ -414,11 +414,12 @@ public class SmsSmppNetworkAttributesMBean extends CommonSettingsMBean
    public void setAttributeWithContext(Attribute attribute, String context)
       throws AttributeNotFoundException,InvalidAttributeValueException,MBeanException,ReflectionException
    {
-      // A non-empty context is passed to setDisplayName before the update. It is not restored
+      // A non-empty context is passed to setContext and setDisplayName before the update. It is not restored
       // afterwards here, so it stays in effect for later calls. A null or empty context applies
       // the update under whatever state is already current.
       if ((context != null) && !context.equals(""))
       {
+          setContext(context);
           setDisplayName(context);
           setAttribute(attribute);
       }
