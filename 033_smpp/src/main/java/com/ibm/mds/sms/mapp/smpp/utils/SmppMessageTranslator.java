@@ -137,9 +137,18 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		
 		if("sendSms".equals(Operation)){
 			try{
-				// The 254 limit counts characters, not encoded bytes. A null msg also takes the
+				// The 254 limit counts encoded bytes for the configured data coding. A null msg also takes the
 				// payload branch, so the text travels in the message_payload TLV instead.
-				if(msg != null && msg.length() <= 254){
+				boolean fits = false;
+				if(msg != null){
+					try{
+						fits = rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length <= 254;
+					}catch(UnsupportedEncodingException uee){
+						//problem converting, fall back to the character count
+						fits = msg.length() <= 254;
+					}
+				}
+				if(fits){
 					rec.setShortMessage(msg);
 					trace(method, "Using short_message field.");
 				}else{
@@ -162,7 +171,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 			}
 		}
 		
-		rec.setNumberOfDests(new Byte(String.valueOf(targets.length)));
+		rec.setNumberOfDests(new Byte((byte)targets.length));
 		DestAddress[] dests = new DestAddress[targets.length];
 		DestAddress dest = null;
 		for(int j = 0; j < targets.length; j++){
@@ -268,9 +277,18 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		
 		if("sendSms".equals(Operation)){
 			try{
-				// Same rule as the multi-target path: up to 254 characters go in short_message,
+				// Same rule as the multi-target path: up to 254 encoded bytes go in short_message,
 				// and anything longer or null goes in message_payload.
-				if(msg != null && msg.length() <= 254){
+				boolean fits = false;
+				if(msg != null){
+					try{
+						fits = rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length <= 254;
+					}catch(UnsupportedEncodingException uee){
+						//problem converting, fall back to the character count
+						fits = msg.length() <= 254;
+					}
+				}
+				if(fits){
 					rec.setShortMessage(msg);
 					trace(method, "Using short_message field.");
 				}else{
