@@ -699,7 +699,7 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
             sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim(), Integer.toString(aid));
             trace(METHOD_NAME, "esmClass bit3=[1]");
             trace(METHOD_NAME, "this is a read acknowledgement which means We must have requested a delivery confirmation in the original message");
-            updateStatusNDoNotify("SMPP_ELEMENT_ID", sourceAddress, 0, 0);
+            updateStatusNDoNotify(Integer.toString(aid), sourceAddress, 0, 0);
             
             // The usage record is keyed by the deliver_sm sequence number written in decimal, so
             // 42 becomes "42".
