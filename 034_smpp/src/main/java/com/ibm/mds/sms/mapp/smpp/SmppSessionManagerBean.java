@@ -354,10 +354,12 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 											"The Current Session was NULL =["
 													+ currentSession + "]");
 				}
-				// Even when the resend succeeds, the status record is updated and the original
-				// failure is still reported to the caller.
+				// The status record is updated, and the original failure is reported to the caller
+				// only when no session was found for the resend.
 				updateSendStatusRecord(targetInformation, reqInfo, info, aid);
-				throw new ConnectorException(re.getMessage());
+				if (session == null) {
+					throw new ConnectorException(re.getMessage());
+				}
 			}
 
 			// aid is an int, so this holds only when the sequence number equals Integer.MAX_VALUE.
@@ -375,8 +377,8 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 	}
 	
 	/**
-	 * Sends on currentSession only. A ResourceException is traced and not rethrown, so the caller
-	 * sees no failure for a failed send.
+	 * Sends on currentSession only. A ResourceException is traced and rethrown as a
+	 * ConnectorException.
 	 */
 	public void sendMessageToNetwork(Record rec) throws ConnectorException {
 
@@ -409,6 +411,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 			} catch (javax.resource.ResourceException re) {
 				trace(method,
 						"Resource Exception during the send of the message");
+				throw new ConnectorException(re.getMessage());
 
 			}
 
@@ -492,6 +495,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 							record);
 					}
 					catch (ClassCastException cce) {
+						closeConnection(cx);
 						throw new ConnectorException(
 								"Did not receive a valid Bind TRX Response");
 					}
@@ -520,6 +524,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 								method,
 								"BIND is Failed & Bind Transceiver Command Status="
 										+ header.getCommandStatus());
+						closeConnection(cx);
 						throw new ConnectorException(info.getRemoteHost()
 								+ ":" + info.getRemotePort());
 						
@@ -530,6 +535,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 						trace(method,
 								"Resource Exception Encountered:  Connection=["
 										+ cx + "],Interaction=[" + ix + "]");
+						closeConnection(cx);
 						throw new ConnectorException(info.getRemoteHost()
 								+ ":" + info.getRemotePort());
 					} else {
@@ -547,6 +553,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 					trace(method,
 							"Resource Exception Encountered:  Connection=["
 									+ cx + "],Interaction=[" + ix + "]");
+					closeConnection(cx);
 					throw new ConnectorException(info.getRemoteHost() + ":"
 							+  info.getRemotePort());
 				}
@@ -556,6 +563,17 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 			
 			exiting(method);
 			return as;
+	}
+
+	private void closeConnection(SMPPConnection cx) {
+		if (cx != null) {
+			try {
+				cx.close();
+			} catch (javax.resource.ResourceException re) {
+				trace("closeConnection", "Close of connection [" + cx
+						+ "] did not succeed.");
+			}
+		}
 	}
 
 	/**
@@ -573,9 +591,14 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 			// The monitor is the session object held before the assignment, not the one assigned
 			// inside the block.
 			synchronized (currentSession) {
-				currentSession = (isConnectionInCache(info)) ? (ActiveSession) connectionCache
+				ActiveSession session = (isConnectionInCache(info)) ? (ActiveSession) connectionCache
 						.get(info)
 						: (activateSession(info, aid));
+				if (session == null) {
+					throw new ConnectorException(info.getRemoteHost() + ":"
+							+ info.getRemotePort());
+				}
+				currentSession = session;
 				
 				return currentSession.getAid();
 			
@@ -741,7 +764,7 @@ public class SmppSessionManagerBean extends SmsAttachmentJca
 		while (iter.hasNext()) {
 			ActiveSession as = (ActiveSession) iter.next();
 			if (as != null) {
-				SMPPInteraction ix = currentSession.getSessionInteraction();
+				SMPPInteraction ix = as.getSessionInteraction();
 				trace(method,
 						"The Current Session Interaction was =["
 								+ ix + "]");
