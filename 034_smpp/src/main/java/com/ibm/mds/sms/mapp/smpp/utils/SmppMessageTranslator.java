@@ -189,9 +189,9 @@ public Record getTargetMultiRecord(String[] targets, String source, String msg, 
 
     try
     {
-        // The 254 limit counts characters, not encoded bytes. A null message also takes the
-        // payload branch.
-        if ((msg != null) && (msg.length() <= 254))
+        // The 254 limit applies to the character count and to the encoded bytes. A null message
+        // also takes the payload branch.
+        if ((msg != null) && (msg.length() <= 254) && (getEncodedLength(rec, msg) <= 254))
         {
             rec.setShortMessage(msg);
             trace(method, "Using short_message field.");
@@ -339,7 +339,7 @@ public Record getTargetSingleRecord(String target, String source, String msg, in
 
     try
     {
-        if ((msg != null) && (msg.length() <= 254))
+        if ((msg != null) && (msg.length() <= 254) && (getEncodedLength(rec, msg) <= 254))
         {
             rec.setShortMessage(msg);
             trace(method, "Using short_message field.");
@@ -474,6 +474,15 @@ private SMPPSubmitMultiSM setMultiRecordDefaults(SMPPSubmitMultiSM sendRecord, b
     sendRecord.setSmDefaultMsgId(new Byte(getValueFromEsmcBundle("esmc.message.id")));
 
     return sendRecord;
+}
+
+private int getEncodedLength(SMPPRecord rec, String msg)
+{
+    try {
+        return rec.getEncodedBytes(msg, getMessageDataCoding(this.getDataCoding())).length;
+    } catch (UnsupportedEncodingException uee) {
+        return msg.length();
+    }
 }
 
 private byte getMessageDataCoding(String coding) {
@@ -688,7 +697,7 @@ public String removePrefixFromTarget(String target)
         // colon. A target that does not start with it is returned unchanged.
         scheme = getSmsDataAccess().getTargetScheme((new URI(target)).getSchemeSpecificPart()) + ":";
         if (target.startsWith(scheme))
-            return target.substring(4);
+            return target.substring(scheme.length());
         } catch (RemoteException e) {
             // should not happen
             e.printStackTrace();
