@@ -350,7 +350,8 @@ public class SmsSmppAttachmentBean extends UtilityObject implements SessionBean,
 			// Values longer than five characters are trimmed and cut to their first five. Values
 			// of five or fewer pass unchanged and untrimmed.
 			if (serviceType != null && serviceType.length() > 5) {
-				serviceType = serviceType.trim().substring(0, 5);
+				serviceType = serviceType.trim();
+				serviceType = serviceType.substring(0, Math.min(5, serviceType.length()));
 			}
 			String chargeForFirstSegmentOnlyStr = (String) parameters[8];
 			// Defaults to true when absent. Boolean.valueOf gives true only for "true" in any
