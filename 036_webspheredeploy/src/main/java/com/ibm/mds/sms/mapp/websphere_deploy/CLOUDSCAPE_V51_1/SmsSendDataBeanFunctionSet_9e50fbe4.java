@@ -2223,8 +2223,8 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
 
     /**
      * Arguments: 0 TRANSACTIONID, 1 SEGMENTNUMBER, 2 DESTINATION, 3 ASSIGNMENTID, 4 MESSAGELENGTH,
-     * 5 DELIVERYSTATUS. These are the key plus the three columns the OCC updates compare. The rows
-     * selected are not read here; only an SQLException from the query surfaces.
+     * 5 DELIVERYSTATUS. These are the key plus the three columns the OCC updates compare. When no
+     * row matches, NoSuchEntityException is raised.
      */
     public void ReadReadChecking(IndexedRecord in, Object con, WSInteractionSpec ispec) throws ResourceException {
         PreparedStatement jdbcPstmt = null;
@@ -2273,7 +2273,9 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
             else
                 jdbcPstmt.setNull(6, Types.INTEGER);
 
-            executeQuery(con, jdbcPstmt, ReadReadQuery_0);
+            ResultSet jdbcRs = executeQuery(con, jdbcPstmt, ReadReadQuery_0);
+            if (!jdbcRs.next())
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } // end of try block
         catch (SQLException se) {
             throw createResourceException(se, this.getClass());
@@ -2338,7 +2340,9 @@ public class SmsSendDataBeanFunctionSet_9e50fbe4 extends WSResourceAdapterBase i
             else
                 jdbcPstmt.setNull(6, Types.INTEGER);
 
-            executeQuery(con, jdbcPstmt, ReadReadForUpdateQuery_0);
+            ResultSet jdbcRs = executeQuery(con, jdbcPstmt, ReadReadForUpdateQuery_0);
+            if (!jdbcRs.next())
+                throw createResourceException(new NoSuchEntityException(), this.getClass());
         } // end of try block
         catch (SQLException se) {
             throw createResourceException(se, this.getClass());
