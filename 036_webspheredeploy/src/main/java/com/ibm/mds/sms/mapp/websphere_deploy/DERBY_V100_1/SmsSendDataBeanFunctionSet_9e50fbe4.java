@@ -2198,9 +2198,11 @@ import com.ibm.ws.ejbdeploy.JMappSmsDataEJB.DERBY_V100_1.RdbRuntimeUpdateTemplat
      			stmt.setInt(6, integer_12.intValue());
      		else
      			stmt.setNull(6, java.sql.Types.INTEGER);
-     		// The result set is not read, so a missing or changed row raises nothing here. Only
-     		// SQL errors come out of this method.
-     		executeQuery(sqlWrapper, stmt, ReadReadQuery_0);
+     		// A missing or changed row leaves the result set empty and raises
+     		// NoSuchEntityException here.
+     		java.sql.ResultSet result = executeQuery(sqlWrapper, stmt, ReadReadQuery_0);
+     		if (!result.next())
+     			throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
      	}
      	catch (java.sql.SQLException sqlEx)
      	{
@@ -2259,9 +2261,11 @@ import com.ibm.ws.ejbdeploy.JMappSmsDataEJB.DERBY_V100_1.RdbRuntimeUpdateTemplat
      			stmt.setInt(6, integer_12.intValue());
      		else
      			stmt.setNull(6, java.sql.Types.INTEGER);
-     		// As in ReadReadChecking, the rows are not inspected. The effect that remains is the
-     		// lock taken by the read.
-     		executeQuery(sqlWrapper, stmt, ReadReadForUpdateQuery_0);
+     		// As in ReadReadChecking, an empty result raises NoSuchEntityException. A matching
+     		// row also stays locked by the read.
+     		java.sql.ResultSet result = executeQuery(sqlWrapper, stmt, ReadReadForUpdateQuery_0);
+     		if (!result.next())
+     			throw createResourceException(new javax.ejb.NoSuchEntityException(), getClass());
      	}
      	catch (java.sql.SQLException sqlEx)
      	{
