@@ -173,6 +173,8 @@ public class SmsSendDataBeanInjectorImpl_9e50fbe4 implements SmsSendDataBeanInje
    {
       com.ibm.mds.sms.mapp.ConcreteSmsSendData_9e50fbe4 concreteBean = (com.ibm.mds.sms.mapp.ConcreteSmsSendData_9e50fbe4)bean;
       irec.set(0, concreteBean.getTransactionid());
+      irec.set(1, concreteBean.getSegmentnumber());
+      irec.set(2, concreteBean.getDestination());
    }
 
    public void ejbPartialStore(ConcreteBean bean, IndexedRecord irec)
