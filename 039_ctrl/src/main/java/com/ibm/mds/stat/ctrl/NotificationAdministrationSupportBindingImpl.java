@@ -91,7 +91,8 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer
             trace(methodName, msg);
 
             // Only ServiceException ids SVC0002 and SVC0001 become declared faults, each raising
-            // its own alarm first. Other ids and other exception types are traced only.
+            // its own alarm first. Other ids and other exception types are traced and rethrown
+            // as a RemoteException.
             if (e instanceof com.ibm.soa.parlayx21.common.ServiceException) {
                 com.ibm.soa.parlayx21.common.ServiceException se = (com.ibm.soa.parlayx21.common.ServiceException) e;
                 // Process exception
@@ -119,15 +120,17 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer
                     throw svc;
                 } else {
                     trace(methodName, se.getMessage());
+                    throw new RemoteException(msg, e);
                 }
             } else {
                 trace(methodName, e.getMessage());
+                throw new RemoteException(msg, e);
             }
         } finally {
             exiting(methodName);
         }
 
-        // Reached on success and whenever the catch above did not throw.
+        // Reached only on success; the catch above always throws.
         return new TerminateNotificationResponse();
     }
 
