@@ -659,7 +659,7 @@ public class NotificationUtil extends ParlayUtil {
                 }
                 retries++;
             } while (mbean.getAutoRetry() && (retries <= mbean.getRetryCount()) &&
-                     (assignmentId <= 0) && (error != null));
+                     (error != null));
         } finally {
             exiting(method);
         }
@@ -751,6 +751,7 @@ public class NotificationUtil extends ParlayUtil {
 
         if (statusData != null) {
             for (int i=0; i<statusData.length; i++) {
+                sb.setLength(0);
                 sb.append("statusData[" + i + "] address=" +
                     statusData[i].getAddress());
 
