@@ -653,8 +653,8 @@ public class TerminalStatusPendingNotifBeanFunctionSet_c4d1b942 extends WSResour
 	}
 				
 	/**
-	 * The result set is not read. This call fails only when executing the query throws an
-	 * SQLException.
+	 * Fails when executing the query throws an SQLException, or with a NoSuchEntityException
+	 * when no row matches the key.
 	 */
 	public void ReadReadChecking(IndexedRecord inputRecord, Object connection, WSInteractionSpec spec) throws ResourceException
 	{
@@ -689,7 +689,9 @@ public class TerminalStatusPendingNotifBeanFunctionSet_c4d1b942 extends WSResour
 			}
 			paramCount++;
 
-			executeQuery(connection, stmt, ReadReadQuery_0);
+			ResultSet rs = executeQuery(connection, stmt, ReadReadQuery_0);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 
 
 		}
@@ -740,7 +742,9 @@ public class TerminalStatusPendingNotifBeanFunctionSet_c4d1b942 extends WSResour
 			}
 			paramCount++;
 
-			executeQuery(connection, stmt, ReadReadForUpdateQuery_0);
+			ResultSet rs = executeQuery(connection, stmt, ReadReadForUpdateQuery_0);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), getClass());
 
 
 		}
