@@ -105,12 +105,13 @@ public abstract class SmsMessageTranslator extends UtilityObject {
         byte[] msg = null;
 
         try {
-            // The message is encoded once here, and the loop below reads slices of these bytes.
+            // The message is encoded once here to check that the encoding is supported.
             msg = message.getBytes(encoding);
         } catch (UnsupportedEncodingException e) {
 
             trace(method,
                     "ERROR: Could not call getBytes on the message. The encoding is not supported.");
+            return new String[0];
         }
 
         ArrayList list = new ArrayList();
@@ -132,9 +133,13 @@ public abstract class SmsMessageTranslator extends UtilityObject {
 
             try {
 
-                // Character positions serve as byte offsets into msg, so slices line up with the
-                // text only when the encoding uses one byte per character.
-                tmp = new String(msg, start, remaining, encoding);
+                // Shortens the slice until its encoded form fits in maxMessageLength bytes,
+                // keeping at least one character.
+                while ((remaining > 1)
+                        && (message.substring(start, start + remaining).getBytes(encoding).length > maxMessageLength)) {
+                    remaining--;
+                }
+                tmp = message.substring(start, start + remaining);
 
                 // Cuts at the last space in the slice. If the only space is at index 0, or there
                 // is none, the whole slice is taken, so each piece has at least one character when
