@@ -71,9 +71,11 @@ public class WAPPushConvey extends SyncNetworkMapper
 	  		}catch(java.rmi.RemoteException e){
 	        	error(thisMethod, "RemoteException when calling findTransactionStatus with transactionID: "+(String)parameters[0]);
 	        	e.printStackTrace();
+	        	throw createServiceException("SVC0001", new String[]{"RemoteException"});
 	   		}catch(javax.ejb.CreateException e2){
 	        	error(thisMethod, "CreateException when calling findTransactionStatus with transactionID: "+(String)parameters[0]);
 	            e2.printStackTrace();
+	            throw createServiceException("SVC0001", new String[]{"CreateException"});
 			}catch (com.ibm.soa.parlayx21.common.ServiceException e3){
 				globalServiceException = e3;// for usage data
 	        	throw e3;// re-throw to send the error back to the caller
