@@ -119,7 +119,7 @@ public class WAPPushOffloaderUtils {
 					 // value lets the request go on. The -1 start value is never used, because
 					 // both failures below throw.
 					 numberOfCorrelatorFound = getWAPPushDataAccessHome().create().checkCorrelator(correlator, 
-                            service, mdsContext.getRequesterID());
+                            service, mdsContext == null ? null : mdsContext.getRequesterID());
                     }
                     catch (RemoteException e) {
     					setTargetStatus(targetInformation, 11);
@@ -137,12 +137,11 @@ public class WAPPushOffloaderUtils {
                     
                     if ( numberOfCorrelatorFound == 1) 
                     {
-                    	globalServiceException = serviceEx;
-                    	
                     	String[] msgs = { correlator, correlator };
         				setTargetStatus(targetInformation, 11);
         				faultAlarm("SOAM6006", msgs,msgs, "WAP10_PUSH_SMPP", mdsContext);
         				serviceEx = createServiceException("SVC0005", new String[] {correlator, "reference"});
+        				globalServiceException = serviceEx;
         				throw serviceEx;
                     }
                     else if (numberOfCorrelatorFound == 99)
@@ -354,8 +353,7 @@ public class WAPPushOffloaderUtils {
 				max_message_size = getMaxMessageSizeForAlias(service, alias, inf);
 				max_target_per_work_unit = getMaxTargetsForAlias(alias, inf);
 				ArrayList tiArray = getTargetInformationArrayForAlias(alias, goodTargetInfoArray);
-                
-                workUnitList.clear();
+				TargetInformation[] aliasTargets = (TargetInformation[]) tiArray.toArray(new TargetInformation[tiArray.size()]);
 				
 				// only aliases with targets get work units
 	            if (tiArray.size() > 0) 
@@ -407,7 +405,6 @@ public class WAPPushOffloaderUtils {
 	    			}
 	    			String [] tempStr = makeStringArrayFromArrayList(tempRL);
 	    			
-	                workUnitList.clear();
 	                workUnit = null;
 	                int workunit_count = 1;
 	                
@@ -439,10 +436,10 @@ public class WAPPushOffloaderUtils {
 						}
                         
 	                	// A limit of 0 keeps all targets in one work unit.
-	                	if (goodTargetInfoArray.length > max_target_per_work_unit && max_target_per_work_unit!=0) 
+	                	if (aliasTargets.length > max_target_per_work_unit && max_target_per_work_unit!=0) 
 		    		    {
 	                		trace(method,"split targets to create work unit");
-		    		    	ArrayList TargetList = getSplitTargetLists(goodTargetInfoArray, max_target_per_work_unit);
+		    		    	ArrayList TargetList = getSplitTargetLists(aliasTargets, max_target_per_work_unit);
 		    		    	Iterator it = TargetList.iterator();
 		    		    	while (it.hasNext())
 		    		    	{
@@ -459,7 +456,7 @@ public class WAPPushOffloaderUtils {
 		                	/*
 		                	 * create work units for the valid targets and the new parameter
 		                	 */
-		                	workUnit = new WorkUnit(goodTargetInfoArray, "WAP10_Push_QCF", "WAP10_Push_Q",
+		                	workUnit = new WorkUnit(aliasTargets, "WAP10_Push_QCF", "WAP10_Push_Q",
 		                			newParameters);
 		                	workUnitList.add(workUnit);
 		                }
@@ -506,11 +503,11 @@ public class WAPPushOffloaderUtils {
 	                			newParameters[2] = messageArray[i];
 	                		}
                             	    			
-	    		    	    if (goodTargetInfoArray.length > max_target_per_work_unit && max_target_per_work_unit!=0) 
+	    		    	    if (aliasTargets.length > max_target_per_work_unit && max_target_per_work_unit!=0) 
 	    		    	    {
 	    		    	    	trace(method,"split targets to create work unit");
 
-	    		    	    	ArrayList TargetList = getSplitTargetLists(goodTargetInfoArray, max_target_per_work_unit);
+	    		    	    	ArrayList TargetList = getSplitTargetLists(aliasTargets, max_target_per_work_unit);
 	    		    	    	Iterator it = TargetList.iterator();
 	    		    	    	while (it.hasNext())
 	    		    	    	{
@@ -527,7 +524,7 @@ public class WAPPushOffloaderUtils {
 		                		/*
 		                		 * create work units for the valid targets and the new parameter
 		                		 */
-		                		workUnit = new WorkUnit(goodTargetInfoArray, 
+		                		workUnit = new WorkUnit(aliasTargets, 
 		    								"WAP10_Push_QCF", "WAP10_Push_Q", newParameters);
 			                	workUnitList.add(workUnit);
 			                	trace(method,"creating work unit "+ workunit_count);
@@ -1443,7 +1440,7 @@ public class WAPPushOffloaderUtils {
      * Prefers an ID from the data access bean. If that call fails for any reason, it steps the
      * class-wide counter instead.
      */
-    private static int getNextSequenceNumber()
+    private static synchronized int getNextSequenceNumber()
     {
         final String method = "getNextSequenceNumber";
         
