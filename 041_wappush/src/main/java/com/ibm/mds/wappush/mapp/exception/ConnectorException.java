@@ -24,7 +24,7 @@ public class ConnectorException extends Exception implements Serializable{
 	 */
 	public ConnectorException(String s, Throwable cause)
 	{
-		super(s);
+		super(s, cause);
 	}
 	
 	/**
