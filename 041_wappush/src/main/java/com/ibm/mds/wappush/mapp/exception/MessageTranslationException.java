@@ -24,7 +24,7 @@ public class MessageTranslationException extends Exception implements Serializab
 	 */
 	public MessageTranslationException(String s, Throwable cause)
 	{
-		super(s);
+		super(s, cause);
 	}
 	
 	/**
