@@ -48,6 +48,7 @@ public class MessageUtils {
 			msg = message.getBytes(encoding);
 		} catch (UnsupportedEncodingException e) {
 			utils.trace(method, " ERROR: Could not call getBytes on the message. The encoding is not supported.");
+			return new String[0];
 		}
 
 		// max_message_len must be positive, because zero throws ArithmeticException here. For
