@@ -126,7 +126,11 @@ public class SendWAPPushBindingImpl extends CommonLayer implements SendWAPPush,
       serviceEx = createServiceException("SVC0002",
           new String[] { "addresses" });
       faultAlarm("SOAM6020", "WAP10_PUSH_SMPP", mdsContext);
-    } else if (addresses.length > 0) {
+    } else if (addresses.length == 0) {
+      trace(serviceName, "Address array sent to bindingimpl is empty");
+      serviceEx = createServiceException("SVC0002",
+          new String[] { "addresses" });
+    } else {
       for (int i = 0; i < addresses.length; i++) {
         try {
           if (addresses[i].toString().trim().length() == 0) {
@@ -489,9 +493,15 @@ public class SendWAPPushBindingImpl extends CommonLayer implements SendWAPPush,
                   parameters, new WAPSyncProcessor());
         }
         if (asyncAddresses.length > 0) {
-          s =
-              process(jaxrpcContext, "WAP10_PUSH_SMPP", "sendWAPPushSI", asyncAddresses,
-                  parameters, new WAPPushSmppOffloader());
+          // a successful sync send keeps its result when the async part fails
+          try {
+            ServiceHandlingInfo async =
+                process(jaxrpcContext, "WAP10_PUSH_SMPP", "sendWAPPushSI", asyncAddresses,
+                    parameters, new WAPPushSmppOffloader());
+            if (s == null || async.isSuccess()) s = async;
+          } catch (Exception e) {
+            if (s == null || !s.isSuccess()) throw e;
+          }
         }
         if (s.isSuccess()) {
           trace(serviceName, "CommonLayer.process reports success");
@@ -690,8 +700,8 @@ public class SendWAPPushBindingImpl extends CommonLayer implements SendWAPPush,
 
     	HttpURLConnection con = null;
     	try{
-    		HttpURLConnection.setFollowRedirects(false);
     		con = (HttpURLConnection) new URL(URLName).openConnection();
+    		con.setInstanceFollowRedirects(false);
     		con.setRequestMethod("HEAD");
     		return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
     	}
