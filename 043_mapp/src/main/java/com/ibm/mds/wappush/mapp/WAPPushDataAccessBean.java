@@ -985,9 +985,10 @@ private static final long serialVersionUID = 3363844532593845653L;
                         retry=false;
                         faultAlarm("SOAM6076","WAPPush Common Service",getServerName(),"0000");
                     }
+                } else {
+                    retry=false;
+                    faultAlarm("SOAM6077","WAPPush Common Service",getServerName(),"0000");
                 }
-                retry=false;
-                faultAlarm("SOAM6077","WAPPush Common Service",getServerName(),"0000");
                 
             }
                
@@ -1080,7 +1081,7 @@ private static final long serialVersionUID = 3363844532593845653L;
             result=1;
         } catch (javax.ejb.FinderException fe){
             error(method," not able to find the notification data for this transactionid :"+transactionid);
-            faultAlarm("code",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+            faultAlarm("SOAM6085",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
             
         }
                 
@@ -1258,9 +1259,17 @@ private static final long serialVersionUID = 3363844532593845653L;
                 retry=false;
                 
             } catch (java.sql.SQLException sqle) {
-                retry=false;
                 error(method," problem occured in database query:"+sqle.toString());
-                faultAlarm("SOAM6077",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                if ((sqle instanceof StaleConnectionException) || causedByStaleConnection(sqle)) {
+                    retryCount++;
+                    if (retryCount > STALERETRIES) {
+                        retry=false;
+                        faultAlarm("SOAM6076",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                    }
+                } else {
+                    retry=false;
+                    faultAlarm("SOAM6077",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                }
             } catch (Exception e){
                 error(method,"problem getting the next assignmentid, retry:"+retryCount+":"+e.toString());
                 if (causedByStaleConnection(e)) {
@@ -1387,9 +1396,17 @@ private static final long serialVersionUID = 3363844532593845653L;
                    pstmt.executeUpdate();
                    retry=false;
                } catch (java.sql.SQLException sqle) {
-                   retry=false;
                    error(method," problem occured in database query:"+sqle.toString());
-                   faultAlarm("SOAM6077",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                   if ((sqle instanceof StaleConnectionException) || causedByStaleConnection(sqle)) {
+                       retryCount++;
+                       if (retryCount > STALERETRIES) {
+                           retry=false;
+                           faultAlarm("SOAM1576",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                       }
+                   } else {
+                       retry=false;
+                       faultAlarm("SOAM6077",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                   }
                } catch (Exception e){
                    error(method,"problem executing purge on SMSSENDDATA, retry:"+retryCount+":"+e.toString());
                    if (causedByStaleConnection(e)) {
@@ -1500,9 +1517,17 @@ private static final long serialVersionUID = 3363844532593845653L;
                    retry=false;
 
                } catch (java.sql.SQLException sqle) {
-                   retry=false;
                    error(method," problem occured in database query:"+sqle.toString());
-                   faultAlarm("SOAM6077",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                   if ((sqle instanceof StaleConnectionException) || causedByStaleConnection(sqle)) {
+                       retryCount++;
+                       if (retryCount > STALERETRIES) {
+                           retry=false;
+                           faultAlarm("SOAM1576",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                       }
+                   } else {
+                       retry=false;
+                       faultAlarm("SOAM6077",WAPPUSH_COMMON_SERVICE,getServerName(),"0000");
+                   }
                } catch (Exception e) {
                    error(method,"problem executing purge on NotificationData , retry:"+retryCount+":"+e.toString());
                    if (causedByStaleConnection(e)) {
