@@ -95,7 +95,7 @@ public class WAPPushMappMBean extends CommonSettingsMBean implements WAPPushMapp
 		}
 	}
 
-	public static WAPPushMappMBean getInstance() {
+	public static synchronized WAPPushMappMBean getInstance() {
 		if (instance == null) {
 			new WAPPushMappMBean();
 		}
