@@ -197,8 +197,8 @@ public class EJSLocalStatelessWAPPushDataAccess_f64ba829
     {
       if (this.container.doesJaccNeedsEJBArguments(this))
       {
-        // One slot per parameter, twelve in all. priority, status and both booleans are boxed.
-        args = new Object[12];
+        // One slot per parameter, thirteen in all. priority, status, aid and both booleans are boxed.
+        args = new Object[13];
         args[0] = requestId;
         args[1] = assignmentId;
         args[2] = targetUrl;
@@ -211,6 +211,7 @@ public class EJSLocalStatelessWAPPushDataAccess_f64ba829
         args[9] = new Boolean(confirmDelivery);
         args[10] = context;
         args[11] = new Boolean(multipleAddresses);
+        args[12] = new Integer(aid);
       }
       result = ((WAPPushDataAccessBean)this.container.preInvoke(this, 3, deployedSupport, args)).createSendData(requestId, assignmentId, targetUrl, priority, addresses, sender, subject, serviceId, status, confirmDelivery, context, multipleAddresses, aid);
     }
