@@ -200,7 +200,7 @@ public class EJSRemoteStatelessWAPPushDataAccess_f64ba829
     }
 
     /**
-     * Index 3. The twelve parameters map one to one onto args slots 0 to 11, and ServiceException
+     * Index 3. The thirteen parameters map one to one onto args slots 0 to 12, and ServiceException
      * passes through unwrapped.
      */
     public int createSendData(java.lang.String pNotificationId, java.lang.Integer pAssignmentId, java.lang.String pWapUrl, int pHostId, java.lang.String[] pDestinationAddress, java.lang.String pETag, java.lang.String pServiceCode, java.lang.String pConsumerMsisdn, int pPriority, boolean pConfirmDelivery, com.ibm.mds.comm.sp.MdsContext pContext, boolean pStatusReportSupported, int pAid)
@@ -216,7 +216,7 @@ public class EJSRemoteStatelessWAPPushDataAccess_f64ba829
             if (container.doesJaccNeedsEJBArguments(this))
             {
 
-                args = new java.lang.Object[12];
+                args = new java.lang.Object[13];
                 args[0] = pNotificationId;
                 // pAssignmentId is already an Integer and goes in as is, so it may be null here,
                 // unlike the boxed ints.
@@ -234,6 +234,7 @@ public class EJSRemoteStatelessWAPPushDataAccess_f64ba829
                  args[9] = new java.lang.Boolean (pConfirmDelivery);
                 args[10] = pContext;
                  args[11] = new java.lang.Boolean (pStatusReportSupported);
+                 args[12] = new java.lang.Integer (pAid);
             }
             WAPPushDataAccessBean beanRef = (WAPPushDataAccessBean)container.preInvoke(this, 3, s, args);
 
