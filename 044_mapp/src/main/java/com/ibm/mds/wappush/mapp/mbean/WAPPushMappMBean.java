@@ -88,7 +88,7 @@ public class WAPPushMappMBean extends CommonSettingsMBean implements WAPPushMapp
 	/**
 	 * The constructor stores itself in instance, so the new object need not be kept here.
 	 */
-	public static WAPPushMappMBean getInstance() {
+	public static synchronized WAPPushMappMBean getInstance() {
 		if (instance == null) {
 			new WAPPushMappMBean();
 		}
@@ -427,13 +427,21 @@ public class WAPPushMappMBean extends CommonSettingsMBean implements WAPPushMapp
 	/**
 	 * Stores the current time as the new timer count, so running purge timers see a changed value.
 	 */
-	public String incrementTimerCount()
+	public synchronized String incrementTimerCount()
 	{
 		String timercount = null;
 		try {
-			// The count is the current time in milliseconds, not the old value plus one, so two
-			// calls in the same millisecond store the same value.
+			// The count is the current time in milliseconds, or the old value plus one when that
+			// is not larger, so every call stores a new value.
 			long count = java.lang.System.currentTimeMillis();
+			try {
+				long last = Long.parseLong(this.getPropertyFromCache(MDSKEY+PURGETIMERCOUNT));
+				if (count <= last)
+					count = last + 1;
+			}
+			catch (Exception e) {
+				// an unset or unreadable count leaves the current time in use
+			}
 			timercount = Long.toString(count);
 			this.setProperty(MDSKEY+PURGETIMERCOUNT, timercount);
 		}
