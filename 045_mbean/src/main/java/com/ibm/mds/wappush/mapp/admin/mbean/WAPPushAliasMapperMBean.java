@@ -85,7 +85,7 @@ public class WAPPushAliasMapperMBean extends AbstractSOAMBean implements CustomP
 	public void removeAttribute(String name) throws MBeanException{
         if( name != null ){
             // The top-level key goes first. Then every key starting with
-            // "mds.wappush.alias.<name>" is removed; for alias "Gold" that covers
+            // "mds.wappush.alias.<name>." is removed; for alias "Gold" that covers
             // "mds.wappush.alias.Gold.Alias", ".Primary" and ".Secondary".
             String parent = getPropertyKey(TYPE_NAME, name);
             if( parent!= null ){               
@@ -96,7 +96,7 @@ public class WAPPushAliasMapperMBean extends AbstractSOAMBean implements CustomP
                     throw new MBeanException(e, e.getMessage());
                 }
             }
-            String[] keys = findMatchingKeys( SERVICE_NAME+"."+name+"%");
+            String[] keys = findMatchingKeys( SERVICE_NAME+"."+name+".%");
             // All matched keys are logged before any is deleted, so the trace lists the full set
             // even if a removal fails.
             for(int i=0; i < keys.length; i++){
@@ -201,8 +201,7 @@ public class WAPPushAliasMapperMBean extends AbstractSOAMBean implements CustomP
     		}
     		
     		try {
-    			// A failure here is logged and not rethrown, so the add still returns normally to
-    			// the caller.
+    			// A failure here is logged and rethrown as an MBeanException to the caller.
     			bean.setAttribute(new Attribute(name, value));
             }    		
     		catch (Exception e) {
@@ -211,6 +210,7 @@ public class WAPPushAliasMapperMBean extends AbstractSOAMBean implements CustomP
                             new Object[]{name, value, e.toString()});
                 }
                 logger.logException("onAttributeAdded", e);
+                throw new MBeanException(e, e.getMessage());
     		}
     	}
     }
