@@ -475,20 +475,23 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements
 	    String secondary = null;
 	    
 		// The shared alias child is pointed at this alias before its attributes are read.
+		synchronized (WAPPushNetworkMapperMBean.class) {
 		WAPPushSmppAliasAttributesMBean amapper = WAPPushSmppAliasAttributesMBean.getInstance();	
 		amapper.setContext(AM_SERVICE_NAME+"."+alias);
 		amapper.setDisplayName(AM_SERVICE_NAME+"."+alias);
 		
 		try {
-			// If either read fails, the stack trace is printed and that backend name stays null.
+			// If either read fails, the stack trace is printed and the lookup fails.
 			primary = (String) amapper.getAttribute("Primary");
 			secondary =(String) amapper.getAttribute("Secondary");
 		} catch (Exception e){
 			e.printStackTrace();
+			throw new IllegalStateException("Cannot read backends of alias " + alias, e);
 		}
 		
 		nwConfigInfo[0]= getBackendInfo(primary);
 		nwConfigInfo[1]= getBackendInfo(secondary);
+		}
 		
 		return nwConfigInfo;
 	}
@@ -510,8 +513,8 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements
 				// on.
 				config.setRemotePassword(Converter.convertFrom((String)mbean.getAttribute("Password")));
 				config.setRemoteType((String)mbean.getAttribute("SystemType"));
-				// A missing or non-numeric value throws here; the single catch below then leaves
-				// every later field unset.
+				// A missing or non-numeric value throws here; the single catch below then fails
+				// the lookup.
 				config.setMaxMessageSize(new Integer((String)mbean.getAttribute("MaxMessageSize")));
 				config.setMaxTargetsSize(new Integer((String)mbean.getAttribute("MaxTargetsSize")));
 				config.setConfirmDelivery(Boolean.valueOf((String)mbean.getAttribute("ConfirmedDelivery")));
@@ -536,6 +539,7 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements
 				}
 			}catch (Exception e){
 					e.printStackTrace();
+					throw new IllegalStateException("Cannot read configuration of backend " + name, e);
 			}
 		}
 		return config;
