@@ -179,7 +179,7 @@ public class WAPPushSmppESMCMBean extends CommonSettingsMBean implements
   /**
    * The constructor assigns instance itself, so the new object does not need to be captured here.
    */
-  public static WAPPushSmppESMCMBean getInstance()
+  public static synchronized WAPPushSmppESMCMBean getInstance()
   {
     if(instance == null)
     {
