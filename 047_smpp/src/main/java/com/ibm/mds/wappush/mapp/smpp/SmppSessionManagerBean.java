@@ -183,8 +183,9 @@ public class SmppSessionManagerBean extends WAPPushAttachmentJca implements Sess
 						logger.trace(3, method, "SmsDataAccessHome.getNewAssignmentID FAILED. Generating a service defined AID.");
 						// The fallback keeps the number at least 1 and below Integer.MAX_VALUE. A
 						// zero result from the modulo is replaced by 1.
-						sequenceNum = (sequenceNum + 1) % Integer.MAX_VALUE;
-						sequenceNum = (sequenceNum == 0) ? 1 : sequenceNum;
+						this.sequenceNum = (this.sequenceNum + 1) % Integer.MAX_VALUE;
+						this.sequenceNum = (this.sequenceNum == 0) ? 1 : this.sequenceNum;
+						sequenceNum = this.sequenceNum;
 					}
 				}
 				header.setSequenceNumber(sequenceNum);
@@ -281,6 +282,13 @@ public class SmppSessionManagerBean extends WAPPushAttachmentJca implements Sess
 			} catch (ResourceException re) {
 				re.printStackTrace();
 				logger.trace(3, method, "Resource Exception during the send of the message");
+				if(info.getSyncSMS()){
+					try {
+						ix.close();
+					} catch (ResourceException ce) {
+						ce.printStackTrace();
+					}
+				}
 				throw new ConnectorException(re.getMessage());
 			}
 		}
@@ -759,8 +767,9 @@ public class SmppSessionManagerBean extends WAPPushAttachmentJca implements Sess
 					e.printStackTrace();
 					logger.trace(3, method, "WAPPushDataAccessHome.getNewAssignmentID FAILED. Generating a service defined AID.");
 					// We need to callthemodulo operation here.
-					sequenceNum = (sequenceNum + 1) % Integer.MAX_VALUE;
-					sequenceNum = (sequenceNum == 0) ? 1 : sequenceNum;
+					this.sequenceNum = (this.sequenceNum + 1) % Integer.MAX_VALUE;
+					this.sequenceNum = (this.sequenceNum == 0) ? 1 : this.sequenceNum;
+					sequenceNum = this.sequenceNum;
 				}
 			}
 
@@ -816,8 +825,9 @@ public class SmppSessionManagerBean extends WAPPushAttachmentJca implements Sess
 					e.printStackTrace();
 					logger.trace(3, method, "SmsDataAccessHome.getNewAssignmentID FAILED. Generating a service defined AID.");
 					// We need to callthemodulo operation here.
-					sequenceNum = (sequenceNum + 1) % Integer.MAX_VALUE;
-					sequenceNum = (sequenceNum == 0) ? 1 : sequenceNum;
+					this.sequenceNum = (this.sequenceNum + 1) % Integer.MAX_VALUE;
+					this.sequenceNum = (this.sequenceNum == 0) ? 1 : this.sequenceNum;
+					sequenceNum = this.sequenceNum;
 				}
 			}
 			header.setSequenceNumber(sequenceNum);
