@@ -182,7 +182,7 @@ public class WAPPushSmppAttachmentBean extends UtilityObject implements SessionB
 	 *         <li>The String senderID (2)</li>
 	 *         <li>NetworkConfigInfo[] (4)</li>
 	 *		   <li>RequestInformation (6)</li>
-	 *         <li>ChargeForFirstSegmentOnly as a String (8)</li>
+	 *         <li>ChargeForFirstSegmentOnly as a String (10)</li>
 	 *         <li>Charging code (9)</li>
 	 *         <li>Billing code (12)</li>
 	 *         <li>Service type (13)</li>
@@ -230,6 +230,9 @@ public class WAPPushSmppAttachmentBean extends UtilityObject implements SessionB
 						
 						// Each attach draws a new sequence number, so a retry on the next network
 						// uses a different one.
+						if(getSmppSessionManager()==null){
+							throw new ConnectorException("The SMPP session manager could not be created");
+						}
 						ix = getSmppSessionManager().attach(networkInfo,
 								getNextSequenceNumber());
 						failTargets=false;
@@ -341,6 +344,7 @@ public class WAPPushSmppAttachmentBean extends UtilityObject implements SessionB
 					faultAlarm("SOAM6152", "WAP10_PUSH_SMPP", getHostname(), txID);
 				}
 			}
+			recordFailure(targetInformation, reqInfo, operation);
 		}else{
 			logger.trace(3, METHOD, "The target information was invalid.");
 		}
