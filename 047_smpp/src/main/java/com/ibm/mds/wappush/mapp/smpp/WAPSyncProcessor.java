@@ -135,10 +135,9 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 
 				for (int i = 0; i < w.length; i++) {
 
-					// Every work unit is dispatched with the full validTargets array and its own
-					// parameter array. aid ends up holding the AID of the last successful
-					// dispatch.
-					aid = attachment_ref.dispatch(service, operation, validTargets,
+					// Every work unit is dispatched with its own targets and parameter array. aid
+					// ends up holding the AID of the last successful dispatch.
+					aid = attachment_ref.dispatch(service, operation, w[i].getTargetInformation(),
 							(Object[]) (Object[]) w[i].getUserObject());
 					logger.trace(3, method,
 							"A Message was dispatched with the AID = [" + aid + "]");
@@ -146,9 +145,11 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 			} catch (ConnectorException ce) {
 				logger.trace(3, method,
 						"The Original Network was unavailable for sending response.  No action expected.");
+				setTargetStatus(validTargets, 11);
 			} catch (RemoteException e) {
 				logger.trace(3, method,
 						"The Attachement threw an unexpected exception.");
+				setTargetStatus(validTargets, 11);
 			}
 		}
 
@@ -456,7 +457,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 				// Invalid addresses are written once with status 1 and segment 0. This happens
 				// before any work unit for the valid targets is built.
 				addSendWAPPushDataToDatabase(txID, service, operation, badAddressList,
-						parameters, requesterID, 1, 0, true, mdsContext);
+						addNewParameter(parameters, new Integer(siID)), requesterID, 1, 0, true, mdsContext);
 			} catch (ServiceException e) {
 
 				// even if this error happened do not stop the process
@@ -490,6 +491,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 			TargetInformation[] goodTargetInfoArray = getValidTargets(targetInformation);
 			
 			// a work unit per alias instead of per target
+			ArrayList<WorkUnit> workUnitList = new ArrayList<WorkUnit>();
 			Iterator iter = keys.iterator();
 			while (iter.hasNext()) {
 				utilsObj.trace(method, "Entered the iterator for the " );
@@ -510,7 +512,6 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 				statusLessSMS = getStatusLessSMS(alias, inf);
 					System.out.println("YSRK :: WAPPush sync statusLessSMS is = "+statusLessSMS);
 				}
-				ArrayList<WorkUnit> workUnitList = new ArrayList<WorkUnit>();
 					
 				if (tiArray.length > 0) {
 
@@ -579,7 +580,6 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 
 				
 
-					workUnitList.clear();
 					WorkUnit workUnit = null;
 					int workunit_count = 1;
 
@@ -1270,7 +1270,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 	 * @return the next number in our sequence
 	 *  
 	 */
-	private static int getNextSequenceNumber() {
+	private static synchronized int getNextSequenceNumber() {
 		String method = "getNextSequenceNumber";
 		utilsObj.entering(method);
 		
