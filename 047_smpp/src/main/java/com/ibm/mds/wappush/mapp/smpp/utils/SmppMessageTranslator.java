@@ -150,9 +150,9 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
        catch (IllegalArgumentException iae){
     	   trace(method, "Should not get an IllegalArgument Exception when setting the short message data.");
        }
-       // The count is parsed as a signed Byte, so more than 127 targets throws
-       // NumberFormatException here.
-       rec.setNumberOfDests(new Byte(String.valueOf(targets.length)));
+       // The cast keeps the low 8 bits, so a count of up to 255 is carried as the same bit
+       // pattern as the unsigned value.
+       rec.setNumberOfDests(new Byte((byte)targets.length));
        
        DestAddress[] dests = new DestAddress[targets.length];
        DestAddress dest = null;
