@@ -103,14 +103,14 @@ public class SmppCallbackBean extends UtilityObject
                 logger.trace(3, method,
                     "There was no object property named PROPERTY_MESSAGE_BODY in the Message.");
             }
-            SMPPHeader header = rec.getHeader();
+            SMPPHeader header = (rec != null) ? rec.getHeader() : null;
             if (header != null) {
                 int command = header.getCommandId();
                 // SMPP command ids: 0x80000004 submit_sm_resp, 0x80000015 enquire_link_resp,
                 // 0x80000021 submit_multi_resp, 0x80000006 unbind_resp, 0x80000009
                 // bind_transceiver_resp, 0x00000005 deliver_sm, 0x00000102 alert_notification,
                 // 0x00000015 enquire_link. The position of default among the cases does not affect
-                // matching. Every id not listed is cast to SMPPGenericNack.
+                // matching. Every id not listed goes to sendGenericNack, typed only for a generic nack record.
                 switch (command) {
                     case 0x80000004 :
                         logger.trace(3, method, "received a Submit Response on the Receive MDB.");
@@ -125,7 +125,11 @@ public class SmppCallbackBean extends UtilityObject
                         break;
                     default :
                         logger.trace(3, method, "Received GenericNack..... ");
-                        sendGenericNack((SMPPGenericNack) rec);
+                        if (rec instanceof SMPPGenericNack) {
+                            sendGenericNack((SMPPGenericNack) rec);
+                        } else {
+                            sendGenericNack();
+                        }
                         break;
                     case 0x80000006 :
                     case 0x80000009 :
@@ -393,7 +397,13 @@ public class SmppCallbackBean extends UtilityObject
 						// is set, e.g. 255 gives bytes 00 FF.
 						String finalNID = nid;
 						if ("DECIMAL".equals(WAPPushSmppESMCMBean.getInstance().getMessageIDFormat())) {
-							finalNID = com.ibm.mds.wappush.utils.MessageUtils.toHexString(new BigInteger(nid).toByteArray());
+							try {
+								finalNID = com.ibm.mds.wappush.utils.MessageUtils.toHexString(new BigInteger(nid).toByteArray());
+							} catch (NumberFormatException nFE) {
+								nFE.printStackTrace();
+								validNID = false;
+								continue;
+							}
 						}
 						logger.trace(3, method, "About to remove the leading 0's from NID==[" + finalNID + "]");
 						int start = 0;
@@ -526,8 +536,8 @@ public class SmppCallbackBean extends UtilityObject
         }
         
         // The response echoes the deliver_sm sequence number. Command status 12 (0x0C,
-        // ESME_RINVMSGID in SMPP) is set only when the id in the receipt text was not a decimal
-        // number.
+        // ESME_RINVMSGID in SMPP) is set only when a receipted id expected in decimal was not a
+        // decimal number.
         SMPPDeliverSMResp resp = new SMPPDeliverSMResp();
         SMPPHeader header = resp.getHeader();
         header.setSequenceNumber(aid);
