@@ -91,9 +91,10 @@ public class WAPPushSmppAttachmentBean extends UtilityObject
             }
             catch (Exception e)
             {
-                // The failure is only logged, and ejbCreate still returns normally.
+                // The failure is logged, and ejbCreate then fails with a CreateException.
                 e.printStackTrace();
                 error(method, "Failed to create the sessionManager");
+                throw new CreateException("Failed to create the sessionManager");
             }
         }
 
@@ -272,7 +273,8 @@ public class WAPPushSmppAttachmentBean extends UtilityObject
 			// Limited to 5 characters, for example "WAPPUSH" becomes "WAPPU".
 			if(serviceType != null && serviceType.length() > 5)
 			{
-				serviceType = serviceType.trim().substring(0,5);
+				serviceType = serviceType.trim();
+				serviceType = serviceType.substring(0, Math.min(5, serviceType.length()));
 			}
 
 			String chargeForFirstSegmentOnlyStr = (String) parameters[8];
