@@ -90,10 +90,10 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements Custo
 	        }
 	        // Cutting ".Description" yields the backend's key prefix:
 	        // "mds.wappush.backend.SMSC1.Description" becomes "mds.wappush.backend.SMSC1", and
-	        // every key starting with it is then removed. If child is null, the sweep is skipped.
+	        // every key under it is then removed. If child is null, the sweep is skipped.
 	        String str = parseOutDescription(child);
 	        if (str != null){
-	        	String[] keys = findMatchingKeys(str+"%");
+	        	String[] keys = findMatchingKeys(SERVICE_NAME+"."+name+".%");
 	        	for(int i=0; i < keys.length; i++){
 	        		logger.log(3, "Found matching sub key to remove: {0}", keys[i]);
 	        	}
@@ -199,7 +199,7 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements Custo
     		}
     		
        		try {
-    			// A failure is logged and not rethrown, so the add still returns normally.
+    			// A failure is logged and rethrown as an MBeanException.
     			bean.setAttribute(new Attribute(name, value));
             }    		
     		catch (Exception e) {
@@ -208,6 +208,7 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements Custo
                             new Object[]{name, value, e.toString()});
                 }
                 logger.logException("onAttributeAdded", e);
+                throw new MBeanException(e, e.getMessage());
     		}
     	}
     }
@@ -337,8 +338,8 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements Custo
     }
 
 	public NetworkConfigInfo[] getPrimaryAndSecondaryBackendsForAlias(String alias){
-		// Always two entries: [0] is the primary and [1] the secondary. They are filled even if
-		// reading the alias fails, in which case both names are null.
+		// Always two entries: [0] is the primary and [1] the secondary. If reading the alias
+		// fails, an IllegalStateException is thrown.
 		NetworkConfigInfo[] infos = new NetworkConfigInfo[2];
 		String primary = null;
 		String secondary = null;
@@ -350,7 +351,7 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements Custo
 			primary = (String) amapper.getAttribute("Primary");
 			secondary = (String) amapper.getAttribute("Secondary");
 		}catch(Exception e){
-			e.printStackTrace();
+			throw new IllegalStateException(e);
 		}
 		
 		infos[0] = getBackendInfo(primary);
