@@ -244,7 +244,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator{
 		/*
 		 * set the destination addresses
 		 */
-		rec.setNumberOfDests((new Byte(String.valueOf(targets.length))));
+		rec.setNumberOfDests((new Byte((byte) targets.length)));
 		DestAddress [] dests = new DestAddress[targets.length];
 		DestAddress dest = null;	        
 		for(int j = 0; j < targets.length; j++){
