@@ -396,9 +396,8 @@ public class RequestParser{
 		}
 		else
 		{
-				// attach is reassigned for every attachment part. bo therefore receives the body
-				// parts of the last part only. Each part's data source is parsed as a multipart,
-				// and any parse or read error becomes MM7ReceiveException.
+				// attach collects the body parts of every attachment part. Each part's data source
+				// is parsed as a multipart, and any parse or read error becomes MM7ReceiveException.
 				Iterator itr = soapmessage.getAttachments();		
 				try{
 					
@@ -408,11 +407,16 @@ public class RequestParser{
 					DataHandler dh = ap.getDataHandler();
 					DataSource ds = dh.getDataSource();
 					MimeMultipart mpp = new MimeMultipart(ds);
-					attach = new Attachment[mpp.getCount()];					
-					for(int i=0; i<mpp.getCount(); i++) {
+					int base = (attach == null) ? 0 : attach.length;
+					Attachment[] grown = new Attachment[base + mpp.getCount()];
+					if (attach != null) {
+						System.arraycopy(attach, 0, grown, 0, base);
+					}
+					attach = grown;
+					for(int i=base; i<attach.length; i++) {
 						HashMap map = new HashMap();
 						attach[i] = new Attachment();
-						BodyPart bp = mpp.getBodyPart(i);
+						BodyPart bp = mpp.getBodyPart(i - base);
 						InputStream in = bp.getInputStream();
 						ByteArrayOutputStream bos = new ByteArrayOutputStream();
 						byte[] buf = new byte[4096];
