@@ -374,8 +374,7 @@ public class RequestParser {
 		}else
 		{
 			// Each attachment part is read as a MIME multipart, and every body part becomes one
-			// Attachment. attach is replaced for each attachment part, so after the loop it holds
-			// the body parts of the last one.
+			// Attachment. attach collects the body parts of every attachment part.
 			Iterator iterator = soapmessage.getAttachments();
 			try{
 			while(iterator.hasNext())
@@ -384,12 +383,18 @@ public class RequestParser {
 				DataHandler dataHandler = attachmentPart.getDataHandler();
 			  	DataSource dataSource= dataHandler.getDataSource();
 				MimeMultipart multipart = new MimeMultipart(dataSource);
-				attach = new Attachment[multipart.getCount()];
-				for(int i=0;i<multipart.getCount();i++)
+				int base = (attach == null) ? 0 : attach.length;
+				Attachment[] grown = new Attachment[base + multipart.getCount()];
+				if (attach != null)
+				{
+					System.arraycopy(attach, 0, grown, 0, base);
+				}
+				attach = grown;
+				for(int i=base;i<attach.length;i++)
 				{
 					HashMap map = new HashMap();
 					attach[i] = new Attachment();
-					BodyPart bodyPart = multipart.getBodyPart(i);
+					BodyPart bodyPart = multipart.getBodyPart(i - base);
 					InputStream in = bodyPart.getInputStream();
 					ByteArrayOutputStream bout = new ByteArrayOutputStream();
 					byte[] buf = new byte[4096];
