@@ -1,5 +1,6 @@
 package com.ibm.mds.adpt.mms.mm7.receive;
 
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
@@ -8,18 +9,29 @@ import com.ibm.mds.adpt.mms.mm7.bo.MM7DeliverReq;
 import com.ibm.mds.adpt.mms.mm7.bo.MM7DeliveryReportReq;
 import com.ibm.mds.adpt.mms.mm7.records.MM7Record;
 
+import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Iterator;
 
+import javax.activation.DataHandler;
 import javax.jms.ObjectMessage;
 import javax.jms.QueueConnection;
 import javax.jms.QueueReceiver;
 import javax.jms.Session;
+import javax.mail.internet.MimeBodyPart;
+import javax.mail.internet.MimeMultipart;
+import javax.mail.util.ByteArrayDataSource;
 import javax.naming.Context;
+import javax.xml.soap.AttachmentPart;
+import javax.xml.soap.MessageFactory;
+import javax.xml.soap.MimeHeader;
+import javax.xml.soap.SOAPElement;
+import javax.xml.soap.SOAPMessage;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
 import org.apache.activemq.command.ActiveMQQueue;
@@ -82,6 +94,44 @@ class MM7ReceiveServletTest {
         assertEquals("News", req.getSubject());
         assertEquals("Hello VASP", new String(req.getAttachments()[0].getContent(), StandardCharsets.ISO_8859_1));
         assertEquals("text/plain", req.getAttachments()[0].getMetadataMap().get("Content-Type"));
+    }
+
+    @Test
+    void deliverReqWithBase64ImageIsQueuedWhole() throws Exception {
+        byte[] image = "GIF89a".repeat(50).getBytes(StandardCharsets.ISO_8859_1);
+        String ns = mmsc.getSetting("namespace");
+        SOAPMessage msg = MessageFactory.newInstance().createMessage();
+        msg.getSOAPHeader().addChildElement("TransactionID", "mm7", ns).addTextNode("t2");
+        SOAPElement req = msg.getSOAPBody().addChildElement("DeliverReq", "mm7", ns);
+        req.addChildElement("MM7Version", "mm7", ns).addTextNode("5.3.0");
+        req.addChildElement("Sender", "mm7", ns).addChildElement("Number", "mm7", ns).addTextNode("15550100");
+        req.addChildElement("Recipients", "mm7", ns).addChildElement("To", "mm7", ns).addChildElement("Number", "mm7", ns)
+                .addTextNode("15550199");
+        req.addChildElement("Subject", "mm7", ns).addTextNode("Photo");
+        MimeBodyPart part = new MimeBodyPart();
+        part.setDataHandler(new DataHandler(new ByteArrayDataSource(image, "image/gif")));
+        part.setHeader("Content-Transfer-Encoding", "base64");
+        MimeMultipart mms = new MimeMultipart("related");
+        mms.addBodyPart(part);
+        ByteArrayOutputStream content = new ByteArrayOutputStream();
+        mms.writeTo(content);
+        AttachmentPart attachment = msg.createAttachmentPart();
+        attachment.setRawContentBytes(content.toByteArray(), 0, content.size(), mms.getContentType());
+        msg.addAttachmentPart(attachment);
+        msg.saveChanges();
+        HttpURLConnection con = (HttpURLConnection) new URL(url).openConnection();
+        con.setDoOutput(true);
+        for (Iterator<?> it = msg.getMimeHeaders().getAllHeaders(); it.hasNext();) {
+            MimeHeader h = (MimeHeader) it.next();
+            con.setRequestProperty(h.getName(), h.getValue());
+        }
+        try (OutputStream out = con.getOutputStream()) {
+            msg.writeTo(out);
+        }
+        assertEquals(200, con.getResponseCode());
+
+        MM7Record record = (MM7Record) ((ObjectMessage) callbackQueue.receive(5000)).getObject();
+        assertArrayEquals(image, ((MM7DeliverReq) record.getBo()).getAttachments()[0].getContent());
     }
 
     @Test
