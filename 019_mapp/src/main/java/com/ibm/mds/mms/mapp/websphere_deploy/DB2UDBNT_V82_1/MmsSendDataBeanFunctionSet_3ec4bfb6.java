@@ -2926,7 +2926,7 @@ public class MmsSendDataBeanFunctionSet_3ec4bfb6 extends WSResourceAdapterBase i
                     oldRecord.get(10)};
             // Uses the optimistic form of the template rather than nativeQuery, so the SQL carries
             // check conditions after the key.
-            String sqlStr = template.nativeOptimisticQuery(changedKeys);
+            String sqlStr = template.nativeOptimisticQuery(changedKeys, keys);
             // Null SQL skips the update entirely, as in PartialStore.
             if ( sqlStr != null ) {
                 stmt = prepareStatement(con, sqlStr);
