@@ -2696,7 +2696,7 @@ public void PartialStoreUsingOCC(IndexedRecord inputRecord, Object conn , WSInte
      // Only the optimistic form is requested from the template, and noOptQuery is never assigned.
      // If the template returns null, the block below is skipped, no statement runs and the method
      // returns without an exception.
-     String optQuery = rtUpdateTemplate.nativeOptimisticQuery(changedFieldsIndexes);
+     String optQuery = rtUpdateTemplate.nativeOptimisticQuery(changedFieldsIndexes, fields);
      String noOptQuery = null;
 
       if (optQuery != null)
