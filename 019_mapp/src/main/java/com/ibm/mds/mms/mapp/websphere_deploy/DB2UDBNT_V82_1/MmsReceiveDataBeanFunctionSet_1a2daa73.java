@@ -1699,11 +1699,10 @@ public class MmsReceiveDataBeanFunctionSet_1a2daa73 extends WSResourceAdapterBas
                 preparedStatement.setString(2, strTmp);
             else
                 preparedStatement.setNull(2, 12);
-            // The result set is neither read nor kept, and the statement is returned in the
-            // finally block, which also closes any result set it holds. The only effect is the
-            // query's execution: SQL errors come back as ResourceException, and a missing row does
-            // not raise anything here.
-            executeQuery(connection, preparedStatement, ReadReadQuery_0);
+            // The statement is returned in the finally block, which also closes the result set.
+            // SQL errors come back as ResourceException, and a missing row as NoSuchEntityException.
+            if (!executeQuery(connection, preparedStatement, ReadReadQuery_0).next())
+                throw createResourceException(new NoSuchEntityException(), getClass());
         }
         catch (SQLException sqle) {
             throw createResourceException(sqle, getClass());
@@ -1738,7 +1737,8 @@ public class MmsReceiveDataBeanFunctionSet_1a2daa73 extends WSResourceAdapterBas
             // Same as ReadReadChecking but against ReadReadForUpdateQuery_0. Under DB2, its RS USE
             // AND KEEP UPDATE LOCKS clause takes update locks on the matching row and keeps them
             // until the transaction ends. Note that this check always uses RS, never RR.
-            executeQuery(connection, preparedStatement, ReadReadForUpdateQuery_0);
+            if (!executeQuery(connection, preparedStatement, ReadReadForUpdateQuery_0).next())
+                throw createResourceException(new NoSuchEntityException(), getClass());
         }
         catch (SQLException sqle) {
             throw createResourceException(sqle, getClass());
