@@ -1101,9 +1101,8 @@ public class MmsDataAccessBean extends UtilityObject implements
 		Timestamp createtime = null;
 		int assignmentId = 0;
 		String elementId = null;
-		// Only a positive count blocks here, so the -1 returned after a failed check lets the
-		// create go ahead.
-		if (checkCorrelator(correlator, service, requester) > 0) {
+		// Any non-zero result is refused, the -1 of a failed check too.
+		if (checkCorrelator(correlator, service, requester) != 0) {
 
 			trace(method, " correlator is not unique");
 			String[] msgs = new String[1];
@@ -2692,7 +2691,11 @@ public class MmsDataAccessBean extends UtilityObject implements
 		// lock is per instance, so ids are serialised only within one bean instance.
 		synchronized (lock) {
 			try {
-				messageIDStore = getNewMessageID();
+				long newID = getNewMessageID();
+				if (newID == -1) {
+					throw new Exception("sequence lookup returned -1");
+				}
+				messageIDStore = newID;
 			} catch (Exception e) {
 				
 				trace(method, "MmsDataAccessHome.getNewMessageID FAILED. Generating a service defined AID.");
