@@ -51,7 +51,7 @@ public class MmsAliasMapperMBean extends AbstractSOAMBean implements
 	 * Provide the reference to this Singleton MBean
 	 * @return
 	 */
-	public static MmsAliasMapperMBean getInstance() {
+	public static synchronized MmsAliasMapperMBean getInstance() {
 		// Builds a default instance on first use. The constructor stores itself in amapper, so the
 		// new object needs no assignment here.
 		if (amapper == null) {
