@@ -109,7 +109,7 @@ public class MmsMm7OptionalParametersMBean extends CommonSettingsMBean implement
     /**
      * Method used to return the singleton instance
      */
-    public static MmsMm7OptionalParametersMBean getInstance(){
+    public static synchronized MmsMm7OptionalParametersMBean getInstance(){
     	// Creating the object here also writes any missing defaults as a side effect of the
     	// constructor.
     	if (instance == null) {
