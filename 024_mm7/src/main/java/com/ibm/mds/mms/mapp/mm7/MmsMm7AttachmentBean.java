@@ -316,7 +316,7 @@ MmsAttachment {
 		if (deliveryStatus != 3)
 			oldDeliveryStatus = 3;
 
-		// Database failures are only traced. The dispatch carries on without the status change.
+		// Database failures are traced and end the dispatch with an EJBException.
 		try {
 			getMmsDataAccessHome().create().updateAssign2Network(
 					requestInfo.getTransactionID(), destinations,
@@ -324,8 +324,10 @@ MmsAttachment {
 					oldDeliveryStatus, deliveryStatus);
 		} catch (RemoteException e) {
 			trace(method, "Remote Exception on the update call to the DB. Check Logs.");
+			throw new EJBException(e);
 		} catch (javax.ejb.CreateException e) {
 			trace(method, "The create of MmsDataAccess failed. Should not happen.");
+			throw new EJBException("Problem in creating MmsDataAccess.", e);
 		}
 		exiting(method);
 	}
