@@ -210,7 +210,7 @@ public class MmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
             logger.log(2, "onAttributeAdded", "MBean {0}, adding new attribute to child {1} in context: {2}", 
                     new Object[] {this.getBeanName(), bean.getBeanName(), childContext});
         }
-        // Failures are logged and swallowed, so adding the parent attribute still succeeds.
+        // Failures are logged and passed to the caller as an MBeanException.
         try{
             bean.setAttribute(new Attribute(attributeName,attributeValue));
         }catch (Exception e){
@@ -219,6 +219,7 @@ public class MmsNetworkMapperMBean extends AbstractSOAMBean implements CustomPro
                            new Object[] { attributeName, attributeValue, e.toString() });
             }
             logger.logException("onAttributeAdded", e);        
+            throw new MBeanException(e, e.getMessage());
         }
     }
 
