@@ -114,8 +114,15 @@ public class Mm7CallbackBean extends UtilityObject implements MessageDrivenBean,
     final String method = CLASS_NAME + ".processDeliverReport";
 	entering(method);
 	MM7DeliveryReportReq mm7DelivRepReq = (MM7DeliveryReportReq) record.getBo();
-	// the transaction ID carries the assignment ID
-	int aid = Integer.parseInt(mm7DelivRepReq.getTransactionID());
+	// the transaction ID carries the assignment ID; a report whose ID is not numeric is skipped
+	int aid;
+	try {
+	  aid = Integer.parseInt(mm7DelivRepReq.getTransactionID());
+	} catch (NumberFormatException e) {
+	  trace(method, "transaction id [ " + mm7DelivRepReq.getTransactionID() + " ] is not numeric. Report skipped");
+	  exiting(method);
+	  return;
+	}
 	trace(method, "aid = " + aid);
 	Address sender = mm7DelivRepReq.getSender();
 	String number = sender.getNumber();
