@@ -155,6 +155,7 @@ class MmsJobsTest {
     void sendMessageWithoutAddressesIsRefused() throws Exception {
         assertTrue(console("SendMessage.sendMessage \"\" tel:15559999 Hello High - -").startsWith("fault SVC0002"));
         assertTrue(console("SendMessage.sendMessage - tel:15559999 Hello High - -").startsWith("fault SVC0002"));
+        assertTrue(console("SendMessage.sendMessage tel:15550003,- tel:15559999 Hello High - -").startsWith("fault SVC0002"));
     }
 
     @Test
