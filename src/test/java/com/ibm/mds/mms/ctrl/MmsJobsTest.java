@@ -209,6 +209,7 @@ class MmsJobsTest {
             + " (select cast(MESSAGEID as varchar(250)) from MMSRECEIVEDATA where DESTINATION = ?)", "tel:15557777"));
 
         assertEquals("text/plain see you", getMessageAttachments(storedReceiveId("tel:15557777")));
+        assertEquals("text/plain see you", getMessageAttachments(storedReceiveId("tel:15557777"), "0"), "another call in between");
 
         assertEquals("DeliverRsp 1000", console("mmsc deliver 15558888 15556666 Nobody \"is listening\""));
         Thread.sleep(1000);
@@ -256,14 +257,21 @@ class MmsJobsTest {
         }
     }
 
-    /** MmsReceiveHandler around a getMessage call: the content types and texts of the attachments added to the response. */
-    private static String getMessageAttachments(String messageId) throws Exception {
+    /**
+     * MmsReceiveHandler around a getMessage call for the first id, the requests for the other ids coming in before its
+     * response: the content types and texts of the attachments added to that response.
+     */
+    private static String getMessageAttachments(String... messageIds) throws Exception {
         MmsReceiveHandler handler = new MmsReceiveHandler();
-        Context context = new Context();
-        context.message = MessageFactory.newInstance().createMessage();
-        context.message.getSOAPBody().addChildElement("getMessage", "r", RECEIVE_NS)
-            .addChildElement("messageRefIdentifier", "r", RECEIVE_NS).addTextNode(messageId);
-        handler.handleRequest(context);
+        Context context = null;
+        for (String messageId : messageIds) {
+            Context request = new Context();
+            request.message = MessageFactory.newInstance().createMessage();
+            request.message.getSOAPBody().addChildElement("getMessage", "r", RECEIVE_NS)
+                .addChildElement("messageRefIdentifier", "r", RECEIVE_NS).addTextNode(messageId);
+            handler.handleRequest(request);
+            context = context == null ? request : context;
+        }
         context.message = MessageFactory.newInstance().createMessage();
         context.message.getSOAPBody().addChildElement("getMessageResponse", "r", RECEIVE_NS);
         handler.handleResponse(context);
