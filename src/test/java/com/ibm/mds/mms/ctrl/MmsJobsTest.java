@@ -306,6 +306,9 @@ class MmsJobsTest {
         assertEquals("ok", console("jmx set WebSphere:name=MmsMappMBean,* ServiceEnabled false"));
         assertTrue(console("SendMessage.sendMessage tel:15550031 tel:15559999 Off High - -").startsWith("fault SVC0001"));
         assertEquals("ok", console("jmx set WebSphere:name=MmsMappMBean,* ServiceEnabled true"));
+        console("jmx invoke WebSphere:name=MmsAliasMapperMBean,* addAttribute def MMSC1");
+        assertEquals("result = -", console("jmx invoke WebSphere:name=MmsAliasMapperMBean,* removeAttribute def"));
+        send("tel:15550032", "-", "");
 
         try (Connection c = database().getConnection(); PreparedStatement s = c.prepareStatement(
             "insert into MMSSENDDATA (TRANSACTIONID, DESTINATION, EXPIRETIME, ASSIGNMENTID, DELIVERYSTATUS) values (?, 'tel:1', ?, 0, 0)")) {
