@@ -20,14 +20,18 @@ import com.ibm.mds.adpt.sms.smpp.records.tlv.TLVSarMsgRefNum;
 import com.ibm.mds.adpt.sms.smpp.spi.SMPPManagedConnectionFactory;
 import com.ibm.mds.adpt.sms.smpp.spi.SMPPResourceAdapter;
 
+import java.io.ByteArrayOutputStream;
+import java.io.DataInputStream;
 import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
 import java.lang.reflect.Proxy;
 import java.util.Properties;
 import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
@@ -43,8 +47,10 @@ import javax.resource.spi.work.Work;
 import javax.resource.spi.work.WorkManager;
 import javax.transaction.xa.XAResource;
 
+import org.jsmpp.SMPPConstant;
 import org.jsmpp.bean.OptionalParameter;
 import org.jsmpp.bean.SubmitSm;
+import org.jsmpp.util.DefaultComposer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -264,6 +270,30 @@ class SMPPInteractionTest
             SMPPInteraction ix = (SMPPInteraction) quiet.getConnection(new SMPPConnectionSpec("127.0.0.1",
                     String.valueOf(silent.getLocalPort()), "mds", "secret", false)).createInteraction();
             assertThrows(ResourceException.class, () -> bind(ix, "secret"));
+        }
+    }
+
+    @Test
+    void messageSentRightAfterTheBindResponseReachesTheEndpoint() throws Exception
+    {
+        try (ServerSocket peer = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+            SMPPInteraction ix = (SMPPInteraction) cf.getConnection(new SMPPConnectionSpec("127.0.0.1",
+                    String.valueOf(peer.getLocalPort()), "mds", "secret", false)).createInteraction();
+            Future<SMPPBindTransceiverResp> bound = pool.submit(() -> bind(ix, "secret"));
+            try (Socket link = peer.accept()) {
+                DataInputStream in = new DataInputStream(link.getInputStream());
+                in.readFully(new byte[in.readInt() - 4]);
+                DefaultComposer pdu = new DefaultComposer();
+                ByteArrayOutputStream out = new ByteArrayOutputStream();
+                out.write(pdu.bindResp(SMPPConstant.CID_BIND_TRANSCEIVER_RESP, 1, "SMSC"));
+                out.write(pdu.deliverSm(2, "", (byte) 1, (byte) 1, "15551230007", (byte) 0, (byte) 0, "5678",
+                        (byte) 0, (byte) 0, (byte) 0, (byte) 0, (byte) 0, "waiting".getBytes()));
+                link.getOutputStream().write(out.toByteArray());
+                assertEquals(0, bound.get(10, TimeUnit.SECONDS).getHeader().getCommandStatus());
+                SMPPDeliverSM mo = (SMPPDeliverSM) next(r -> r instanceof SMPPDeliverSM
+                        && "15551230007".equals(((SMPPDeliverSM) r).getSourceAddr()));
+                assertEquals("waiting", mo.getShortMessage());
+            }
         }
     }
 
