@@ -158,8 +158,10 @@ public class SMPPSubmitSM extends SMPPRecord
 
 		setSmLength(dataBuffer.get());
 
-		// The message is read as a terminated string, and sm_length does not bound it.
-		setShortMessage(readString(dataBuffer));
+		// The message is read as exactly sm_length octets and kept as binary content.
+		byte[] message = new byte[getSmLength() & 0xFF];
+		dataBuffer.get(message);
+		setShortMessageByte(message);
 		readOptionalParamsFromBytes(dataBuffer);
 	}
 
