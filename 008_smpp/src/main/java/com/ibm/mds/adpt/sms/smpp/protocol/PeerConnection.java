@@ -2,6 +2,7 @@ package com.ibm.mds.adpt.sms.smpp.protocol;
 
 import com.ibm.mds.adpt.sms.smpp.spi.SMPPResourceAdapter;
 
+import java.io.DataInputStream;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -189,10 +190,9 @@ implements Work {
         // new String uses the platform default charset; the result is only logged.
         logger.fine("SMPPCONN0021: Data to send, entire buffer [" + new String(data) + "]"); //$NON-NLS-1$ //$NON-NLS-2$
         
-        // Negative bytes are logged by magnitude, so -1 (0xFF) shows as 01 and -128 (0x80) as 80.
-        // Single hex digits get a leading zero.
+        // Bytes are logged as their unsigned value. Single hex digits get a leading zero.
         for (int i = 0; i<data.length; i++) {
-            int intSendData = data[i]; 
+            int intSendData = data[i] & 0xff; 
             if (intSendData < 0) {
                 intSendData *= -1;
             }
@@ -206,6 +206,12 @@ implements Work {
         
         int dataSize = data.length;
         Socket sock = getSocket();
+        // A closed socket still counts as connected, so it is opened again on a new one.
+        if (sock.isClosed()) {
+            setStopWork(false);
+            open();
+            sock = getSocket();
+        }
         // connect() either connects or throws, so this loop ends after one pass or leaves with
         // ProtocolException.
         while (!sock.isConnected()) {
@@ -236,19 +242,18 @@ implements Work {
             FileInputStream bis = (FileInputStream)sock.getInputStream();
             logger.fine("SMPPCONN0023: Sent data synchronously, waiting for a response..."); //$NON-NLS-1$
             
-            // Blocks until at least one byte can be read. The response is that byte plus whatever
-            // is available at that moment, so it may hold part of a PDU or several PDUs.
-            int firstByte = bis.read();
-            if (firstByte < 0) {
-                throw new IOException("Connection closed by peer"); //$NON-NLS-1$
+            // Blocks until the command_length has arrived, then reads exactly that one PDU.
+            DataInputStream din = new DataInputStream(bis);
+            int size = din.readInt();
+            if (size < 4) {
+                throw new IOException("Invalid command_length [" + size + "] received"); //$NON-NLS-1$ //$NON-NLS-2$
             }
             
             logger.fine("SMPPCONN0024: Sent data synchronously, received a response"); //$NON-NLS-1$
-            int size = bis.available() + 1;
             if (size > 0) {
                 byte[] recvData = new byte[size];
-                recvData[0] = (byte) firstByte;
-                bis.read(recvData, 1, size - 1);
+                ByteBuffer.wrap(recvData).putInt(size);
+                din.readFully(recvData, 4, size - 4);
                 
                 // schedule a new work for the PeerConnection RA thread.
                 logger.fine("Starting The Peer Connection Listener thread to Read the Messages from Socket"); //$NON-NLS-1$
@@ -293,7 +298,7 @@ implements Work {
         logger.fine("SMPPCONN0021: Data to send, entire buffer [" + new String(data) + "]"); //$NON-NLS-1$ //$NON-NLS-2$
         
         for (int i = 0; i<data.length; i++) {
-            int intSendData = data[i]; 
+            int intSendData = data[i] & 0xff; 
             if (intSendData < 0) {
                 intSendData *= -1;
             }
@@ -308,6 +313,12 @@ implements Work {
         
         int dataSize = data.length;
         Socket sock = getSocket();
+        // A closed socket still counts as connected, so it is opened again on a new one.
+        if (sock.isClosed()) {
+            setStopWork(false);
+            open();
+            sock = getSocket();
+        }
         while (!sock.isConnected()) {
             reconnect();
         }
@@ -458,7 +469,7 @@ implements Work {
 				int bytePointer=0;
 				/*The following is for Logging */
 				for ( int i = 0; i<recvData.length; i++) {
-					int intRecvData = recvData[i];
+					int intRecvData = recvData[i] & 0xff;
 
                     if (intRecvData < 0) {
 						intRecvData *= -1;
