@@ -4,6 +4,7 @@ import com.ibm.mds.adpt.sms.smpp.cci.SMPPConnection;
 import com.ibm.mds.adpt.sms.smpp.cci.SMPPConnectionSpec;
 import com.ibm.mds.adpt.sms.smpp.protocol.PeerConnection;
 import com.ibm.mds.adpt.sms.smpp.protocol.PeerDescriptor;
+import com.ibm.mds.adpt.sms.smpp.protocol.ProtocolException;
 import com.ibm.mds.adpt.sms.smpp.protocol.ProtocolSession;
 import com.ibm.mds.adpt.sms.smpp.util.MessageFormatter;
 
@@ -44,7 +45,7 @@ public class SMPPManagedConnection implements ManagedConnection{
 	 * @param smppInfo - SMPPConnectionRequestInfo
 	 * @param pSession - ProtocolSession
 	 */
-	public SMPPManagedConnection(SMPPConnectionRequestInfo smppInfo, ProtocolSession pSession){
+	public SMPPManagedConnection(SMPPConnectionRequestInfo smppInfo, ProtocolSession pSession) throws ResourceException{
 		logger.entering("SMPPManagedConnection", "Constructor", new Object[]{smppInfo, pSession});
 		setConnectionRequestInfo(smppInfo);
 		// A Vector keeps listener add and remove synchronized; the same listener added twice stays
@@ -59,13 +60,13 @@ public class SMPPManagedConnection implements ManagedConnection{
 						spec = smppInfo.getSmppSpec();
 					}
 					// Host lookup, port parsing and session setup share one catch, so an unknown
-					// host, a non-numeric port or a null smppInfo (spec stays null) only prints a
-					// stack trace; construction still succeeds and the session is left
-					// uninitialized.
+					// host, a non-numeric port or a null smppInfo (spec stays null) prints a stack
+					// trace and reaches the caller as a ProtocolException.
 					pSession.initialize(InetAddress.getByName(spec.getHostName()), Integer.parseInt(spec.getPortNumber()));
 	
 			}catch(Exception e){
 					e.printStackTrace();
+					throw new ProtocolException(e);
 			}
 		}
 	}//constructor ends
