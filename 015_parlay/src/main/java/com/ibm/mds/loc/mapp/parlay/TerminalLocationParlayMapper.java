@@ -46,6 +46,7 @@ import java.sql.Timestamp;
 import java.util.GregorianCalendar;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 
 import javax.ejb.CreateException;
 
@@ -1238,9 +1239,8 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
           if (null != message) {
             for (int x=1; x<=vars.length; x++) {
               // Placeholders %1..%n are replaced by the matching variables. Example: "Invalid %1"
-              // with {"tel:123"} gives "Invalid tel:123". replaceAll treats "$" and "\" in a
-              // variable as replacement syntax.
-              message = message.replaceAll("%"+x, vars[x-1]);
+              // with {"tel:123"} gives "Invalid tel:123".
+              message = message.replaceAll("%"+x, Matcher.quoteReplacement(vars[x-1]));
             }
           }
           usageInfo.put("FAILURE_DETAIL", message);
@@ -1351,7 +1351,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
         // Same placeholder substitution as in mergeResults. Example: text "%1 exceeds %2" with
         // {"a", "b"} gives "a exceeds b".
         for (int x=1; x<=vars.length; x++) {
-          message = message.replaceAll("%"+x, vars[x-1]);
+          message = message.replaceAll("%"+x, Matcher.quoteReplacement(vars[x-1]));
         }
       }
       result.put("FAILURE_DETAIL", message);
@@ -1362,7 +1362,7 @@ public class TerminalLocationParlayMapper extends TerminalLocationMapper impleme
       String message = pe.getText();
       if (null != message) {
         for (int x=1; x<=vars.length; x++) {
-          message = message.replaceAll("%"+x, vars[x-1]);
+          message = message.replaceAll("%"+x, Matcher.quoteReplacement(vars[x-1]));
         }
       }
       result.put("FAILURE_DETAIL", message);
