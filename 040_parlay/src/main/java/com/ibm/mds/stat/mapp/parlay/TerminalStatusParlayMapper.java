@@ -34,6 +34,7 @@ import java.sql.Timestamp;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Vector;
+import java.util.regex.Matcher;
 
 import javax.ejb.CreateException;
 
@@ -759,14 +760,16 @@ public class TerminalStatusParlayMapper extends TerminalStatusMapper implements 
             assignmentId = result[1];
             usage_info.put("ASSIGNMENT_ID", "" + assignmentId);
 
-            // -1 means the correlator is unknown. Only 1 stops the Parlay notification. Any other
-            // code ends the call with an empty Response and nothing else is done.
+            // -1 means the correlator is unknown and -2 a database error. Only 1 stops the Parlay
+            // notification.
             switch (result[0]) {
                 case -1 :
                     {
                         String errorDesc = FaultUtil.SOAM3916E(correlator, mdsContext);
                         throw createServiceException("SVC0002", new String[] { errorDesc });
                     }
+                case -2 : // sql error
+                    throw createServiceException("SVC0001", new String[] { "database error" });
 
                 case 1 : // normal
                     userStatus = notificationUtil.stopParlayNotification(assignmentId, usage_info);
@@ -1007,7 +1010,7 @@ public class TerminalStatusParlayMapper extends TerminalStatusMapper implements 
                             // text "%1 failed: %2" with variables {"A", "timeout"} gives "A
                             // failed: timeout".
                             for (int x = 1; x <= vars.length; x++)
-                                message = message.replaceAll("%" + x, vars[x - 1]);
+                                message = message.replaceAll("%" + x, Matcher.quoteReplacement(vars[x - 1]));
                         }
 
                         usageInfo.put("FAILURE_DETAIL", message);
@@ -1254,7 +1257,7 @@ public class TerminalStatusParlayMapper extends TerminalStatusMapper implements 
 
             if (null != message) {
                 for (int x = 1; x <= vars.length; x++)
-                    message = message.replaceAll("%" + x, vars[x - 1]);
+                    message = message.replaceAll("%" + x, Matcher.quoteReplacement(vars[x - 1]));
             }
             result.put("FAILURE_DETAIL", message);
         } else if (e instanceof com.ibm.soa.parlayx21.common.PolicyException) {
@@ -1267,7 +1270,7 @@ public class TerminalStatusParlayMapper extends TerminalStatusMapper implements 
 
             if (null != message) {
                 for (int x = 1; x <= vars.length; x++)
-                    message = message.replaceAll("%" + x, vars[x - 1]);
+                    message = message.replaceAll("%" + x, Matcher.quoteReplacement(vars[x - 1]));
             }
             result.put("FAILURE_DETAIL", message);
         } else {
