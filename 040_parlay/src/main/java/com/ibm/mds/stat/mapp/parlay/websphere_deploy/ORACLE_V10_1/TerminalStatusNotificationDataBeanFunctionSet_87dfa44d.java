@@ -847,9 +847,10 @@ public class TerminalStatusNotificationDataBeanFunctionSet_87dfa44d extends WSRe
 			} else {
 				ps.setNull(6, java.sql.Types.INTEGER);
 			}
-			// The result set is not read, so a missing row raises nothing here. The only effect is
-			// that the query runs.
-			executeQuery(arg1, ps, ReadReadQuery_0);
+			// A missing row raises a NoSuchEntityException.
+			ResultSet rs = executeQuery(arg1, ps, ReadReadQuery_0);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		} finally {
@@ -902,7 +903,9 @@ public class TerminalStatusNotificationDataBeanFunctionSet_87dfa44d extends WSRe
 			} else {
 				ps.setNull(6, java.sql.Types.INTEGER);
 			}
-			executeQuery(arg1, ps, ReadReadForUpdateQuery_0);
+			ResultSet rs = executeQuery(arg1, ps, ReadReadForUpdateQuery_0);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 		} catch (SQLException ex) {
 			throw createResourceException(ex, this.getClass());
 		} finally {
