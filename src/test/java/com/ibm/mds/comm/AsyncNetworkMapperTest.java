@@ -22,6 +22,7 @@ import javax.naming.NameNotFoundException;
 import javax.naming.spi.InitialContextFactory;
 
 import org.apache.activemq.ActiveMQConnectionFactory;
+import org.apache.activemq.broker.BrokerRegistry;
 import org.apache.activemq.command.ActiveMQQueue;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
@@ -124,5 +125,19 @@ class AsyncNetworkMapperTest {
 
         assertEquals( 9, t[0].getStatus() );
         assertEquals( 2, t[1].getStatus() );
+    }
+
+    @Test
+    void aWorkUnitThatCannotBeQueuedLeavesNoConnectionOpen() throws Exception {
+        QueueConnection connection = qcf.createQueueConnection();
+        try {
+            connection.start();
+            new Mapper( "NO_SUCH_Q" ).preProcess( "TEST_SVC", "send", targets(), new Object[0], new MdsContext() );
+
+            assertEquals( 1, BrokerRegistry.getInstance().lookup( "comm" ).getBroker().getClients().length );
+        }
+        finally {
+            connection.close();
+        }
     }
 }
