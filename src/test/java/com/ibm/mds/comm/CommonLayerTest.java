@@ -84,6 +84,14 @@ class CommonLayerTest {
     }
 
     @Test
+    void anEmailTargetOfMmsGetsTheAliasOfItsNumber() throws Exception {
+        layer.process( TestMapper.endpoint( "service.config.target.Ranges", "1555*", "service.config.target.Aliases", "east" ),
+            "PX21_MM_MM7", "send", uris( "sip:15550000001/TYPE=PLMN@mms.example.com" ), new Object[0], mapper );
+
+        assertEquals( "east", mapper.targets[0].getAlias().getName() );
+    }
+
+    @Test
     void groupTargetIsExpandedIntoItsMembers() throws Exception {
         ServiceHandlingInfo info = layer.process(
             TestMapper.endpoint( "service.config.group.team", "tel:+15550000011,tel:+15550000012" ), "TEST_SVC", "send",
