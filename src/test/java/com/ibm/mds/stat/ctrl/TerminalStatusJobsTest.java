@@ -160,6 +160,12 @@ class TerminalStatusJobsTest {
     }
 
     @Test
+    void anUnknownCorrelatorIsRefusedWhateverItsCharacters() throws Exception {
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [The correlator provided, is not registered. (c$1).]\n",
+                console("TerminalStatusNotificationManager.endNotification c$1\n"));
+    }
+
+    @Test
     void notificationAdministrationTerminatesANotification() throws Exception {
         notifications.clear();
         String terminate = "TerminalStatusNotificationAdministrationSupport.terminateNotification "
