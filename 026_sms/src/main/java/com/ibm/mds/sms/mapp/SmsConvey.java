@@ -263,10 +263,8 @@ public class SmsConvey extends SyncNetworkMapper
 			vars = se.getVariables();
 			String message = se.getText();
 			if (null != message) {
-				// replaceAll treats each variable as a replacement string, so a $ or \ inside a
-				// variable is interpreted rather than copied literally.
-				for (int x = 1; x <= vars.length; x++) {
-					message = message.replaceAll("%" + x, vars[x - 1]);
+				for (int x = vars.length; x >= 1; x--) {
+					message = message.replace("%" + x, vars[x - 1]);
 				}
 			}
 			result.put("FAILURE_DETAIL", message);
@@ -278,8 +276,8 @@ public class SmsConvey extends SyncNetworkMapper
 			vars = pe.getVariables();
 			String message = pe.getText();
 			if (null != message) {
-				for (int x = 1; x <= vars.length; x++) {
-					message = message.replaceAll("%" + x, vars[x - 1]);
+				for (int x = vars.length; x >= 1; x--) {
+					message = message.replace("%" + x, vars[x - 1]);
 				}
 			}
 			result.put("FAILURE_DETAIL", message);
