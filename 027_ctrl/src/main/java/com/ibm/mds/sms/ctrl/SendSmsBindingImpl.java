@@ -431,8 +431,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms, ServiceL
             vars = se.getVariables();
             String message = se.getText();
             if(null != message) {
-              for(int x=1; x <= vars.length; x++) {
-                message = message.replaceAll("%"+x, vars[x-1]);
+              for(int x=vars.length; x >= 1; x--) {
+                message = message.replace("%"+x, vars[x-1]);
               }
             }
             result.put("FAILURE_DETAIL", message);
@@ -442,8 +442,8 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms, ServiceL
             vars = pe.getVariables();
             String message = pe.getText();
             if(null != message) {
-              for(int x=1; x <= vars.length; x++) {
-                message = message.replaceAll("%"+x, vars[x-1]);
+              for(int x=vars.length; x >= 1; x--) {
+                message = message.replace("%"+x, vars[x-1]);
               }
             }
             result.put("FAILURE_DETAIL", message);
