@@ -216,7 +216,7 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements Sm
 		// Unlike stopSmsNotification, this array starts with the whole reference and the criteria,
 		// and process also receives the activation number.
 		Object[] parameters = { reference, criteria, aliasToNetworkInfo, "PX21_SMS_SMPP",
-				mdsContext.getRequesterID(),
+				(mdsContext != null) ? mdsContext.getRequesterID() : null,
 				SmsMappMBean.getInstance().getNetworkResourceName() };
 		try {
 			ServiceHandlingInfo s = process(jaxrpcContext, "PX21_SMS_SMPP", method,
@@ -338,7 +338,7 @@ public class SmsNotificationManagerBindingImpl extends CommonLayer implements Sm
 		// There are no criteria, and process is called without an activation number. The array
 		// order differs from the one in startSmsNotification.
 		Object[] parameters = { correlator, aliasToNetworkInfo, "PX21_SMS_SMPP",
-				mdsContext.getRequesterID(),
+				(mdsContext != null) ? mdsContext.getRequesterID() : null,
 				SmsMappMBean.getInstance().getNetworkResourceName() };
 		try {
 			ServiceHandlingInfo s = process(jaxrpcContext, "PX21_SMS_SMPP", method, parameters,
