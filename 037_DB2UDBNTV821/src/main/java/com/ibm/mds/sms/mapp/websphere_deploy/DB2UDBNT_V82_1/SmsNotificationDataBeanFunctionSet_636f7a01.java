@@ -3298,8 +3298,8 @@ private static String ReadReadForUpdateQuery =
       return result;
     }
   /**
-   * Runs the existence query for TRANSACTIONID at ir entry 0 and ASSIGNMENTID at ir entry 1. No
-   * row count is checked, so a missing row does not cause an error here.
+   * Runs the existence query for TRANSACTIONID at ir entry 0 and ASSIGNMENTID at ir entry 1. A
+   * missing row ends in NoSuchEntityException.
    */
   public void ReadReadChecking(IndexedRecord ir, Object connectionHandle,
                               com.ibm.websphere.rsadapter.WSInteractionSpec wsSpec)
@@ -3344,8 +3344,9 @@ private static String ReadReadForUpdateQuery =
  
 
 
-            // The result set is not kept. The statement is returned in the finally block below.
-            executeQuery(connectionHandle, ps, ReadReadQuery);
+            // The statement is returned in the finally block below.
+            if (!executeQuery(connectionHandle, ps, ReadReadQuery).next())
+                throw createResourceException(new NoSuchEntityException(), getClass());
             
         }
         catch (SQLException e)
@@ -3409,7 +3410,8 @@ private static String ReadReadForUpdateQuery =
  
 
 
-            executeQuery(connectionHandle, ps, ReadReadForUpdateQuery);
+            if (!executeQuery(connectionHandle, ps, ReadReadForUpdateQuery).next())
+                throw createResourceException(new NoSuchEntityException(), getClass());
             
         }
         catch (SQLException e)
