@@ -1527,8 +1527,9 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
         return out_r;
     }
     /**
-     * Takes a key record like the finders, with MESSAGEID at 0 and NOTIFICATIONTRANSID at 1. No
-     * result set is handed on, so the statement is returned in finally on every path.
+     * Takes a key record like the finders, with MESSAGEID at 0 and NOTIFICATIONTRANSID at 1. A
+     * missing row ends in NoSuchEntityException. The statement is returned in finally on every
+     * path.
      */
     public void ReadReadChecking(IndexedRecord in_r, Object conn, WSInteractionSpec wsIntSpec)
     throws ResourceException {
@@ -1550,9 +1551,9 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             } else {
                 dbStatement.setNull(2, 12);
             }
-            // The result set is not kept, so the call only succeeds or throws; in the ForUpdate
-            // variant the query also leaves locks on the matching row.
-            executeQuery(conn, dbStatement, ReadReadQuery_0);
+            // In the ForUpdate variant the query also leaves locks on the matching row.
+            if (!executeQuery(conn, dbStatement, ReadReadQuery_0).next())
+                throw createResourceException(new NoSuchEntityException(),getClass());
         } catch (java.sql.SQLException ex) {
             throw createResourceException(ex,getClass());
         } finally {
@@ -1586,7 +1587,8 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
             } else {
                 dbStatement.setNull(2, 12);
             }
-            executeQuery(conn, dbStatement, ReadReadForUpdateQuery_0);
+            if (!executeQuery(conn, dbStatement, ReadReadForUpdateQuery_0).next())
+                throw createResourceException(new NoSuchEntityException(),getClass());
         } catch (java.sql.SQLException ex) {
             throw createResourceException(ex,getClass());
         } finally {
