@@ -112,6 +112,12 @@ class SmsJobsTest {
     }
 
     @Test
+    void aReceiptRequestWithoutEndpointIsRefused() throws Exception {
+        assertEquals("fault SVC0002: Invalid input value for message part %1 [endpoint]",
+                console("SendSms.sendSms tel:15550100014 - - x interfaceName=SmsNotification;correlator=r3"));
+    }
+
+    @Test
     void deliveryStatusFollowsTheSubmitResponseAndTheReceipt() throws Exception {
         String id = id(console("SendSms.sendSms tel:15550100007 - - status -"));
         assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveredToNetwork").contains("result[0].deliveryStatus = DeliveredToNetwork"));
