@@ -118,6 +118,17 @@ class SmsJobsTest {
     }
 
     @Test
+    void aReceivedMessageEndingInASpaceMatchesTheCriteria() throws Exception {
+        notifications.clear();
+        assertEquals("ok", console("SmsNotificationManager.startSmsNotification endpoint=" + endpoint()
+                + ";interfaceName=SmsNotification;correlator=n3 tel:7779 hello"));
+        Thread.sleep(500);
+        console("smsc mo 15550100012 7779 \"hello \"");
+        String note = notifications.poll(20, TimeUnit.SECONDS);
+        assertTrue(note != null && note.contains("n3"), String.valueOf(note));
+    }
+
+    @Test
     void deliveryStatusFollowsTheSubmitResponseAndTheReceipt() throws Exception {
         String id = id(console("SendSms.sendSms tel:15550100007 - - status -"));
         assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveredToNetwork").contains("result[0].deliveryStatus = DeliveredToNetwork"));
