@@ -113,12 +113,13 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
             SMPPRecord record = null;
             try {
                 // The PDU travels as an object property of the JMS message, not as its body. A
-                // JMSException leaves record null.
+                // JMSException leaves record null, and the message is then dropped.
                 record = (SMPPRecord) msg.getObjectProperty("PROPERTY_MESSAGE_BODY");
             } 
             catch (JMSException jme) {
                 trace(METHOD_NAME, 
 		              "There was no object property named PROPERTY_MESSAGE_BODY in the Message.");
+                return;
             }
 		              
 		    SMPPHeader header = record.getHeader();
