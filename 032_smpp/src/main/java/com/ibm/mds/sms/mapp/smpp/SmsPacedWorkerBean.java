@@ -202,7 +202,8 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 			try {
 				notifyMgmtUtil.removeNotification(txID, requesterID, serviceName, correlator, null);
 			} catch (ServiceException e) {
-				// A failure to remove the notification management data is ignored.
+				error(method, "ServiceException when calling removeNotification with correlator: "
+					  + correlator + " requesterID: " + requesterID);
 			}
 		}
 	    exiting(method);
