@@ -22,6 +22,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
@@ -181,6 +182,7 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 			{
 				logger.trace(3, method,
 							 "The Attachement threw an unexpected exception.");
+				throw new EJBException(re);
 			}
 		}
 
@@ -232,6 +234,7 @@ public class SmsPacedWorkerBean extends AsyncPacedServiceImplementation
 		{
 			logger.trace(3, method,
 						 "The Attachement threw an unexpected exception.");
+			throw new EJBException(re);
 		}
 
 		exiting(method);
