@@ -395,11 +395,19 @@ public class WAPPushMappMBean extends CommonSettingsMBean implements WAPPushMapp
     }
 	}
 
-	public String incrementTimerCount() {
+	public synchronized String incrementTimerCount() {
 		try {
-			// Despite the name, the count is the current time in milliseconds, not the old value
-			// plus one; two calls in the same millisecond store the same value.
+			// Despite the name, the count is the current time in milliseconds, or the old value
+			// plus one when that is not larger, so every call stores a new value.
 			long count = System.currentTimeMillis();
+			try {
+				long last = Long.parseLong(getPropertyFromCache(MDSKEY + PURGETIMERCOUNT));
+				if (count <= last)
+					count = last + 1;
+			}
+			catch (Exception e) {
+				// an unset or unreadable count leaves the current time in use
+			}
 
 			String value = Long.toString(count);
 
