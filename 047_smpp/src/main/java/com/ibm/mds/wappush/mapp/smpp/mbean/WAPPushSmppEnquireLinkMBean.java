@@ -354,15 +354,23 @@ public class WAPPushSmppEnquireLinkMBean
 
 
   /**
-   * This stores the current time in milliseconds, not an incremented number. Two calls in the same
-   * millisecond return the same value. On failure it returns null, and enquireStart then receives
-   * that null.
+   * This stores the current time in milliseconds, or the old value plus one when that is not
+   * larger, so every call stores a new value. On failure it returns null, and enquireStart then
+   * receives that null.
    */
-  public String incrementEnuireTimerCount() {
+  public synchronized String incrementEnuireTimerCount() {
 	  
 	try {
 	  // the current epoch time serves as the new count
 	  long count = System.currentTimeMillis();
+	  try {
+	    long last = Long.parseLong(getPropertyFromCache(MDSKEY+ENQUIRETIMERCOUNT));
+	    if (count <= last)
+	      count = last + 1;
+	  }
+	  catch (Exception e) {
+	    // an unset or unreadable count leaves the current time in use
+	  }
 	  String value = Long.toString(count);
 	  setProperty(MDSKEY+ENQUIRETIMERCOUNT, value);
 	  return value;
