@@ -363,12 +363,19 @@ public class WAPPushSmppEnquireLinkMBean extends com.ibm.soa.common.management.C
 		}
 
 	}
-	public String incrementEnuireTimerCount() {
+	public synchronized String incrementEnuireTimerCount() {
 		try {
-			// The token is the current time in milliseconds as a decimal string, so calls made in
-			// different milliseconds store different values. If storing fails, null is returned
-			// and passed on to enquireStart.
+			// The token is the current time in milliseconds as a decimal string, or the old value
+			// plus one when that is not larger, so every call stores a new value. If storing
+			// fails, null is returned and passed on to enquireStart.
 			long count = System.currentTimeMillis();
+			try {
+				long last = Long.parseLong(getPropertyFromCache(MDSKEY + ENQUIRETIMERCOUNT));
+				if (count <= last)
+					count = last + 1;
+			} catch (Exception e) {
+				// an unset or unreadable count leaves the current time in use
+			}
 			String value = Long.toString(count);
 			setProperty(MDSKEY + ENQUIRETIMERCOUNT, value);
 			return value;
