@@ -140,7 +140,7 @@ public class WAPPushNetworkMapperMBean extends AbstractSOAMBean implements
 			
 				if (str != null) {
 					//now remove any sub keys below the child MBean node
-					String[] childNodeKeys = findMatchingKeys(str + "%");
+					String[] childNodeKeys = findMatchingKeys(SERVICE_NAME + "." + name + ".%");
 					for (int i=0; i < childNodeKeys.length; i++) {
 						logger.log(3, "Found matching sub key to remove: {0}", childNodeKeys[i]);
 					}
