@@ -132,6 +132,9 @@ class WAPPushJobsTest {
         String status = await("SendWAPPush.getWAPPushDeliveryStatus " + requestId, "DeliveredToTerminal");
         assertTrue(status.contains("tel:15550100009") && status.contains("DeliveredToTerminal")
             && status.contains("tel:abc") && status.contains("DeliveryImpossible"), status);
+        // the synchronous send is made and answered although the queued part has no valid target
+        String sync = send("tel:abc,tel:+442070100010", "-");
+        assertTrue(sync.startsWith("result = ") && console("smsc submitted").contains("to 442070100010 "), sync);
     }
 
     @Test
