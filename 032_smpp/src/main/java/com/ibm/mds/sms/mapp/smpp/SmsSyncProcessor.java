@@ -218,8 +218,8 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 			// Placeholders %1..%n are replaced by variables 1..n, so "Invalid %1 for %2" with
 			// {"a", "b"} becomes "Invalid a for b". A null text is stored as null.
 			if ( null != message ) {		//Possible NPE
-				for(int x=1;x<=vars.length;x++)
-					message = message.replaceAll("%"+x,vars[x-1]);
+				for(int x=vars.length;x>=1;x--)
+					message = message.replace("%"+x,vars[x-1]);
 			}
 			result.put( "FAILURE_DETAIL", message);
 		} else if( e instanceof PolicyException) {
@@ -230,8 +230,8 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 
 			String message = pe.getText();
 			if( null != message ) { //Possible NPE
-				for(int x=1;x<=vars.length;x++)
-					message = message.replaceAll("%"+x,vars[x-1]);
+				for(int x=vars.length;x>=1;x--)
+					message = message.replace("%"+x,vars[x-1]);
 			}
 			result.put( "FAILURE_DETAIL", message);
 
