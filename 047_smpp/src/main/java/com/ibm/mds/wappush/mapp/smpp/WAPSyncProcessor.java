@@ -291,8 +291,8 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 			if (null != message) {
 				// Placeholders %1 to %n in the text are replaced by the matching variable, where
 				// %x takes vars[x - 1].
-				for (int x = 1; x <= vars.length; x++) {
-					message = message.replaceAll("%" + x, vars[x - 1]);
+				for (int x = vars.length; x >= 1; x--) {
+					message = message.replace("%" + x, vars[x - 1]);
 				}
 			}
 			result.put("FAILURE_DETAIL", message);
@@ -302,8 +302,8 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 				vars = pe.getVariables();
 				String message = pe.getText();
 				if (null != message) {
-					for (int x = 1; x <= vars.length; x++) {
-						message = message.replaceAll("%" + x, vars[x - 1]);
+					for (int x = vars.length; x >= 1; x--) {
+						message = message.replace("%" + x, vars[x - 1]);
 					}
 				}
 				result.put("FAILURE_DETAIL", message);
