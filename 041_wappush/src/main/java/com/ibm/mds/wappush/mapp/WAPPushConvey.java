@@ -151,8 +151,8 @@ public class WAPPushConvey extends SyncNetworkMapper
    				// Placeholders are one-based. With variables {"requestIdentifier"}, "%1" in the
    				// text becomes "requestIdentifier". When the text is null, FAILURE_DETAIL is
    				// stored as null.
-   				for(int j=1; j<=array.length; j++) {
-   					text = text.replaceAll("%"+j, array[j-1]);
+   				for(int j=array.length; j>=1; j--) {
+   					text = text.replace("%"+j, array[j-1]);
    				}
    			}
    			map.put("FAILURE_DETAIL", text);
@@ -162,8 +162,8 @@ public class WAPPushConvey extends SyncNetworkMapper
 			array = policyEx.getVariables();
 			String text = policyEx.getText();
 			if(null != text){
-				for(int j=1; j<=array.length; j++) {
-					text = text.replaceAll("%"+j, array[j-1]);
+				for(int j=array.length; j>=1; j--) {
+					text = text.replace("%"+j, array[j-1]);
 				}
    			}
    			map.put("FAILURE_DETAIL", text);
