@@ -1841,7 +1841,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 			MdsContext mdsContext) 
 		throws ServiceException {
 		// Registers a receive notification for destination and criteria, and refuses it when
-		// checkCorrelator finds any unexpired record. It is created without an expiretime, so time
+		// checkCorrelator finds any unexpired record or fails. It is created without an expiretime, so time
 		// alone does not expire it. The retain time stored is the ReceivedRetainTime policy, which
 		// sets the expiry of the received messages stored for it. Returns 2 when other records
 		// already existed for the destination, else 1.
@@ -1852,7 +1852,7 @@ public class SmsDataAccessBean extends UtilityObject implements SessionBean {
 		int assignmentId = 0;
 		String elementId = null;
 		
-		if (checkCorrelator(correlator,service,requester)>0) { // allow only 1 correlator
+		if (checkCorrelator(correlator,service,requester)!=0) { // allow only 1 correlator
 			trace(method, " correlator is not unique");	
 			throw createServiceException("SOAM1508", new String [] { correlator });
 		}
