@@ -1157,9 +1157,9 @@ public class WAPPushNotificationDataBeanFunctionSet_d598e685 extends WSResourceA
 				ps.setNull(2, java.sql.Types.NUMERIC);
 			}
 
-			// The result set is not read, so a missing row raises nothing here; only SQL errors
-			// reach the caller.
-			executeQuery(connection, ps, ReadReadQuery_0);
+			ResultSet rs = executeQuery(connection, ps, ReadReadQuery_0);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 
 		} catch ( SQLException ex ) {
 			throw createResourceException(ex, this.getClass());
@@ -1197,7 +1197,9 @@ public class WAPPushNotificationDataBeanFunctionSet_d598e685 extends WSResourceA
 				ps.setNull(2, java.sql.Types.NUMERIC);
 			}
 
-			executeQuery(connection, ps, ReadReadForUpdateQuery_0);
+			ResultSet rs = executeQuery(connection, ps, ReadReadForUpdateQuery_0);
+			if (!rs.next())
+				throw createResourceException(new NoSuchEntityException(), this.getClass());
 
 		} catch ( SQLException ex ) {
 			throw createResourceException(ex, this.getClass());
