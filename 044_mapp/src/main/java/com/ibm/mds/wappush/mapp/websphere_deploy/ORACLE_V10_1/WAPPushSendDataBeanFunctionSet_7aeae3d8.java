@@ -3681,9 +3681,11 @@ public class WAPPushSendDataBeanFunctionSet_7aeae3d8
 				ps.setNull( 6, java.sql.Types.NUMERIC );
 			}
 	
-			// Only an SQLException from the query becomes a ResourceException here; the number of
-			// rows found is not examined in this method.
-			executeQuery( con, ps, ReadReadQuery_0 );
+			// No matching row raises NoSuchEntityException, and an SQLException from the query
+			// becomes a ResourceException.
+			ResultSet rs = executeQuery( con, ps, ReadReadQuery_0 );
+			if( !rs.next() )
+				throw createResourceException( new NoSuchEntityException(), this.getClass() );
 		}
 		catch ( SQLException sqle )
 		{
@@ -3783,7 +3785,9 @@ public class WAPPushSendDataBeanFunctionSet_7aeae3d8
 				ps.setNull( 6, java.sql.Types.NUMERIC );
 			}
 	
-			executeQuery( con, ps, ReadReadForUpdateQuery_0 );
+			ResultSet rs = executeQuery( con, ps, ReadReadForUpdateQuery_0 );
+			if( !rs.next() )
+				throw createResourceException( new NoSuchEntityException(), this.getClass() );
 		}
 		catch ( SQLException sqle )
 		{
