@@ -1404,7 +1404,7 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
         // The optimistic form of the template query is used here, so the SQL carries the
         // ASSIGNMENTID check that is bound after the key. A null result skips all work, just as in
         // PartialStore.
-        String sql = template.nativeOptimisticQuery(changedFieldsIndexes);
+        String sql = template.nativeOptimisticQuery(changedFieldsIndexes, occFieldValues);
 
 
             // Set any new field values to a Statement.
@@ -1588,8 +1588,8 @@ public class SmsNotificationDataBeanFunctionSet_636f7a01 extends WSResourceAdapt
         _ASSIGNMENTID = (Integer)occFieldValues[0];
         if (_ASSIGNMENTID != null)
         {
-           // This value is bound only when it is non-null. With a null old value, arg is left
-           // unchanged and no parameter is set for the optimistic check here.
+           // This value is bound only when it is non-null. A null old value is tested with
+           // IS NULL, since the template was given the old values.
            stmt.setInt(arg, _ASSIGNMENTID.intValue());
            arg++;
         }
