@@ -2462,7 +2462,7 @@ import com.ibm.ws.ejbdeploy.JMappSmsDataEJB.DERBY_V100_1.RdbRuntimeUpdateTemplat
      		Object optimisticInputList[] = {oldFlow.get(5),oldFlow.get(7),oldFlow.get(12)};		
      		// The optimistic variant of the template adds the old-value tests after the key. The
      		// parameter count must match what is bound below.
-     		java.lang.String sqlStmt_Update = template.nativeOptimisticQuery(updateIndexes);
+     		java.lang.String sqlStmt_Update = template.nativeOptimisticQuery(updateIndexes, optimisticInputList);
      		if (sqlStmt_Update != null)
      		{		
      			stmt = prepareStatement(sqlWrapper, sqlStmt_Update);
@@ -2566,9 +2566,8 @@ import com.ibm.ws.ejbdeploy.JMappSmsDataEJB.DERBY_V100_1.RdbRuntimeUpdateTemplat
      			stmt.setString(curVal++, (String)dataIndexedRecord.get(0));
      			stmt.setInt(curVal++, ((Integer)dataIndexedRecord.get(1)).intValue());
      			stmt.setString(curVal++, (String)dataIndexedRecord.get(8));
-     		    // A null old value binds nothing and does not advance curVal. The statement from
-     		    // nativeOptimisticQuery must therefore hold exactly one placeholder for each
-     		    // non-null old value, or the parameter counts disagree.
+     		    // A null old value binds nothing and does not advance curVal: the template was
+     		    // given the old values, so it tests that column with IS NULL.
      		    Object optimisticInputObj = optimisticInputList[0];
      			Integer integerInput = (Integer)optimisticInputObj;
      			if (integerInput != null){
