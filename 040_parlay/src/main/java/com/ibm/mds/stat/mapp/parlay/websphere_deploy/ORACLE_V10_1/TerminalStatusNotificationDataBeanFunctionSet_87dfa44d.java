@@ -1164,7 +1164,7 @@ public class TerminalStatusNotificationDataBeanFunctionSet_87dfa44d extends WSRe
 			origValueArray[3] = oldRecord.get(13);
 			origValueArray[4] = oldRecord.get(15);
 			String natqueryOCC = updateTemplate
-					.nativeOptimisticQuery(changedFields);
+					.nativeOptimisticQuery(changedFields, origValueArray);
 			if ( natqueryOCC != null) {
 				ps = (PreparedStatement) prepareStatement(arg1, natqueryOCC);
 
