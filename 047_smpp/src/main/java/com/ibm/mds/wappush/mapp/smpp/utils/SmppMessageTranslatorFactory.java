@@ -3,7 +3,7 @@ package com.ibm.mds.wappush.mapp.smpp.utils;
 import com.ibm.mds.wappush.comm.SmsMessageTranslator;
 
 /**
- * Hands out SMS translators, keeping one configured instance that all callers share.
+ * Hands out SMS translators, keeping the last configured instance as the default.
  */
 public class SmppMessageTranslatorFactory {
 
@@ -19,14 +19,14 @@ public class SmppMessageTranslatorFactory {
 	 * @return SmsMessageTranslator    the generic transport protocol specific translator
 	 */
 	public static SmsMessageTranslator getMessageTranslator(String data_coding, int maxMessageLength, int maxTargets, boolean confirmDelivery) {  	
-		// The first call creates and stores the instance. Later calls reconfigure that same
-		// object, so the last caller's settings apply to everyone holding it.
-		translator = getMessageTranslator();
-		translator.setDataCoding(data_coding);
-		translator.setMaxMessageLength(maxMessageLength);
-		translator.setMaxTargets(maxTargets);
-		translator.setReceiptRequired(confirmDelivery);
-		return translator;
+		// Each call configures its own instance; the latest one is kept as the shared default.
+		SmsMessageTranslator configured = new SmppMessageTranslator();
+		configured.setDataCoding(data_coding);
+		configured.setMaxMessageLength(maxMessageLength);
+		configured.setMaxTargets(maxTargets);
+		configured.setReceiptRequired(confirmDelivery);
+		translator = configured;
+		return configured;
 	}
 	
 	/**
