@@ -16,11 +16,11 @@ public class DeviceAliasManager extends UtilityObject {
     private String[] aliases = new String[0];
 
     public DeviceAliasManager( MdsContext mdsContext ) {
-        String r = null == mdsContext ? null : mdsContext.getPolicy( "service.config.target.Ranges" );
-        String a = null == mdsContext ? null : mdsContext.getPolicy( "service.config.target.Aliases" );
-        if( null != r && null != a && r.trim().length() > 0 ) {
-            ranges = r.split( "," );
-            aliases = a.split( "," );
+        String rangesPolicy = null == mdsContext ? null : mdsContext.getPolicy( Constants.TARGET_RANGE_SP );
+        String aliasesPolicy = null == mdsContext ? null : mdsContext.getPolicy( Constants.TARGET_ALIAS_SP );
+        if( null != rangesPolicy && null != aliasesPolicy && rangesPolicy.trim().length() > 0 ) {
+            ranges = rangesPolicy.split( "," );
+            aliases = aliasesPolicy.split( "," );
         }
     }
 

@@ -15,7 +15,7 @@ public class GroupResolution extends UtilityObject {
     public static final String GROUP_POLICY_PREFIX = "service.config.group.";
 
     public boolean isSupportedGroupScheme( String scheme ) {
-        return "group".equalsIgnoreCase( scheme );
+        return Constants.GROUP_TARGET_PREFIX.equalsIgnoreCase( scheme );
     }
 
     public TargetInformation[] resolveGroups( String service, TargetInformation[] targets, MdsContext mdsContext ) {
@@ -34,17 +34,17 @@ public class GroupResolution extends UtilityObject {
                 result.add( targets[x] );
                 continue;
             }
-            String[] m = members.split( "," );
-            for( int y = 0; y < m.length; y++ ) {
+            String[] memberUris = members.split( "," );
+            for( int y = 0; y < memberUris.length; y++ ) {
                 try {
-                    result.add( new TargetInformation( new URI( m[y].trim() ) ) );
+                    result.add( new TargetInformation( new URI( memberUris[y].trim() ) ) );
                 }
                 catch( Exception e ) {
-                    warning( method, "Member '" + m[y] + "' of group " + target + " is not a URI" );
+                    warning( method, "Member '" + memberUris[y] + "' of group " + target + " is not a URI" );
                     result.add( new TargetInformation( target, 15 ) );
                 }
             }
-            trace( method, "Group " + target + " resolved to " + m.length + " targets" );
+            trace( method, "Group " + target + " resolved to " + memberUris.length + " targets" );
         }
         return result.toArray( new TargetInformation[result.size()] );
     }

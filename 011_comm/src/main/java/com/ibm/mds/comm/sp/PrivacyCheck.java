@@ -1,5 +1,6 @@
 package com.ibm.mds.comm.sp;
 
+import com.ibm.mds.comm.Constants;
 import com.ibm.mds.comm.TargetInformation;
 import com.ibm.mds.comm.UtilityObject;
 import com.ibm.soa.common.clients.PrivacyClient;
@@ -13,12 +14,10 @@ import com.ibm.soa.sp.privacy.PrivacyRetrievalFault;
  */
 public class PrivacyCheck extends UtilityObject {
 
-    public static final String CALL_LEVEL_PRIVACY_SP = "service.config.CallLevelPrivacy";
-
     public void checkPrivacy( String service, String operation, TargetInformation[] targets,
                               String principal, MdsContext mdsContext ) throws PrivacyRetrievalFault {
         final String method = "checkPrivacy";
-        if( null == targets || !mdsContext.getPolicyAsBoolean( CALL_LEVEL_PRIVACY_SP, false ) )
+        if( null == targets || !mdsContext.getPolicyAsBoolean( Constants.CALL_LEVEL_PRIVACY_SP, false ) )
             return;
         try {
             PrivacyClient client = PrivacyFactory.getClient();
