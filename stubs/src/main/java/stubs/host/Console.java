@@ -83,7 +83,7 @@ public class Console {
         String first = words.remove(0);
         // attach:<content-type>:<text>, or attach:<content-type>:0x<hex>, goes with the request as a SOAP attachment
         List<String> attachments = new ArrayList<>();
-        words.removeIf(w -> w.startsWith("attach:") && attachments.add(w.substring(7)));
+        words.removeIf(w -> w.startsWith("attach:") && attachments.add(w.substring("attach:".length())));
         String[] args = words.toArray(new String[0]);
         if (commands.containsKey(first)) {
             return commands.get(first).run(args);

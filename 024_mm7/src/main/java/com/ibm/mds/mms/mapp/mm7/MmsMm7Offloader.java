@@ -115,7 +115,7 @@ public class MmsMm7Offloader extends AsyncPacedNetworkMapper {
                 error(method, "No backend for alias " + alias + "; " + block.size() + " target(s) not sent");
                 continue;
             }
-            Object[] newParameters = (Object[]) parameters.clone();
+            Object[] newParameters = parameters.clone();
             newParameters[5] = infos;
             newParameters[6] = requestInfo;
             units.add(new WorkUnit((TargetInformation[]) block.toArray(new TargetInformation[block.size()]),

@@ -86,7 +86,7 @@ class MM7ConnectorInteractionImplTest {
 
     static MM7SubmitRes submit(MmsNetworkConfigInfo... mmscs) throws Exception {
         ManagedConnectionFactory mcf = new MM7ConnectorManagedConnectionFactoryImpl();
-        ConnectionManager cm = (f, info) -> ((ManagedConnectionFactory) f).createManagedConnection(null, info).getConnection(null, info);
+        ConnectionManager cm = (f, info) -> f.createManagedConnection(null, info).getConnection(null, info);
         Connection connection = ((ConnectionFactory) mcf.createConnectionFactory(cm)).getConnection();
         Interaction interaction = connection.createInteraction();
 

@@ -198,7 +198,7 @@ public class ProtocolSession implements PeerConnectionListener
 
     private synchronized int nextSequenceNumber()
     {
-        lastSequenceNumber = (lastSequenceNumber % 0x7FFFFFFF) + 1;
+        lastSequenceNumber = (lastSequenceNumber % Integer.MAX_VALUE) + 1;
         return lastSequenceNumber;
     }
 

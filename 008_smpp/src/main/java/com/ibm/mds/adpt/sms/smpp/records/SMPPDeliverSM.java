@@ -140,7 +140,7 @@ public class SMPPDeliverSM extends SMPPHeaderRecord
 		try {
 			byte[] contents = new byte[calculateSize()];
 			toBytes(contents);
-			rec.readBody((ByteBuffer) ByteBuffer.wrap(contents).position(getHeader().calculateSize()));
+			rec.readBody(ByteBuffer.wrap(contents).position(getHeader().calculateSize()));
 		}
 		catch (UnsupportedEncodingException uee) {
 			throw new IllegalStateException(uee);

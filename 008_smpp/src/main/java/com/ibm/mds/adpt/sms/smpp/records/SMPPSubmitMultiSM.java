@@ -134,7 +134,7 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		rec.setSmLength(getSmLength());
 		if (getShortMessage() != null)
 			rec.setShortMessage(getShortMessage());
-		rec.setShortMessageByte(getShortMessageByte() != null ? (byte[]) getShortMessageByte().clone() : null);
+		rec.setShortMessageByte(getShortMessageByte() != null ? getShortMessageByte().clone() : null);
 
 		copyTLVEntries(this, rec);
 

@@ -87,7 +87,7 @@ public class SMPPSubmitMultiSMResp extends SMPPHeaderRecord
 	{
 		SMPPSubmitMultiSMResp rec = (SMPPSubmitMultiSMResp) super.clone();
 		rec.setMessageId(getMessageId());
-		rec.setUnsuccessSme((UnsuccessSme[]) getUnsuccessSme().clone());
+		rec.setUnsuccessSme(getUnsuccessSme().clone());
 		return rec;
 	}
 }
