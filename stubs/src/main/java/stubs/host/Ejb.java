@@ -62,7 +62,7 @@ public class Ejb implements TimerService {
     public Object home(Class<?> homeInterface) {
         return Proxy.newProxyInstance(homeInterface.getClassLoader(), new Class<?>[] { homeInterface }, (home, m, args) -> {
             if (m.getDeclaringClass() == Object.class) {
-                return same(home, m, args);
+                return objectMethod(home, m, args);
             }
             if (!m.getName().startsWith("create")) {
                 throw new UnsupportedOperationException(m.getName());
@@ -76,7 +76,7 @@ public class Ejb implements TimerService {
     private Object business(Object bean, Class<?> businessInterface, Object home) {
         return Proxy.newProxyInstance(businessInterface.getClassLoader(), new Class<?>[] { businessInterface }, (self, m, args) -> {
             if (m.getDeclaringClass() == Object.class) {
-                return same(self, m, args);
+                return objectMethod(self, m, args);
             }
             if (m.getDeclaringClass() == EJBObject.class || m.getDeclaringClass() == EJBLocalObject.class) {
                 switch (m.getName()) {
@@ -117,7 +117,7 @@ public class Ejb implements TimerService {
         }
     }
 
-    private static Object same(Object proxy, Method m, Object[] args) {
+    private static Object objectMethod(Object proxy, Method m, Object[] args) {
         switch (m.getName()) {
             case "equals": return proxy == args[0];
             case "hashCode": return System.identityHashCode(proxy);

@@ -34,9 +34,9 @@ public class Naming implements InitialContextFactory, Context {
         return name.startsWith("/") ? name.substring(1) : name;
     }
 
-    public static void put(String names, Object value) {
-        for (String name : names.split(",")) {
-            Naming.names.put(plain(name.trim()), value);
+    public static void put(String commaSeparatedNames, Object value) {
+        for (String name : commaSeparatedNames.split(",")) {
+            names.put(plain(name.trim()), value);
         }
     }
 

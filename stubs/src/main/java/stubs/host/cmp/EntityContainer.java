@@ -87,7 +87,7 @@ public final class EntityContainer {
     }
 
     static Object fromColumn(ResultSet rs, String col, Class<?> type) throws Exception {
-        Class<?> w = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
+        Class<?> wrapperType = type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0).getClass() : type;
         if (!columnType(type)) {
             byte[] b = rs.getBytes(col);
             if (b == null)
@@ -96,7 +96,7 @@ public final class EntityContainer {
                 return o.readObject();
             }
         }
-        Object v = rs.getObject(col, w);
+        Object v = rs.getObject(col, wrapperType);
         return v == null && type.isPrimitive() ? Array.get(Array.newInstance(type, 1), 0) : v;
     }
 
@@ -127,9 +127,9 @@ public final class EntityContainer {
             this.beanClass = beanClass;
             this.table = table;
             this.ds = ds;
-            Method fbpk = method(homeIf, "findByPrimaryKey");
-            localIf = fbpk.getReturnType();
-            keyClass = fbpk.getParameterTypes()[0];
+            Method findByPrimaryKey = method(homeIf, "findByPrimaryKey");
+            localIf = findByPrimaryKey.getReturnType();
+            keyClass = findByPrimaryKey.getParameterTypes()[0];
             for (Method m : beanClass.getMethods())
                 if (Modifier.isAbstract(m.getModifiers()) && m.getName().startsWith("get") && m.getParameterCount() == 0)
                     types.put(Character.toLowerCase(m.getName().charAt(3)) + m.getName().substring(4), m.getReturnType());
