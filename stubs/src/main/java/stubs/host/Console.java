@@ -250,37 +250,37 @@ public class Console {
     }
 
     /** jmx get|set|invoke <objectName> <attribute|operation> [value|args...]; a pattern names the first MBean it matches. */
-    private static String jmx(String[] a) throws Exception {
+    private static String jmx(String[] args) throws Exception {
         MBeanServer server = ManagementFactory.getPlatformMBeanServer();
-        ObjectName name = new ObjectName(a[1]);
+        ObjectName name = new ObjectName(args[1]);
         if (name.isPattern()) {
-            name = server.queryNames(name, null).stream().findFirst().orElseThrow(() -> new InstanceNotFoundException(a[1]));
+            name = server.queryNames(name, null).stream().findFirst().orElseThrow(() -> new InstanceNotFoundException(args[1]));
         }
-        switch (a[0]) {
+        switch (args[0]) {
             case "get":
-                return show(server.getAttribute(name, a[2]), a[2], new StringBuilder()).toString().trim();
+                return show(server.getAttribute(name, args[2]), args[2], new StringBuilder()).toString().trim();
             case "set":
                 for (MBeanAttributeInfo attribute : server.getMBeanInfo(name).getAttributes()) {
-                    if (attribute.getName().equals(a[2])) {
-                        server.setAttribute(name, new Attribute(a[2], value(a[3], type(attribute.getType()))));
+                    if (attribute.getName().equals(args[2])) {
+                        server.setAttribute(name, new Attribute(args[2], value(args[3], type(attribute.getType()))));
                         return "ok";
                     }
                 }
-                throw new IllegalArgumentException("no attribute " + a[2]);
+                throw new IllegalArgumentException("no attribute " + args[2]);
             case "invoke":
                 for (MBeanOperationInfo op : server.getMBeanInfo(name).getOperations()) {
                     MBeanParameterInfo[] parameters = op.getSignature();
-                    if (op.getName().equals(a[2]) && parameters.length == a.length - 3) {
+                    if (op.getName().equals(args[2]) && parameters.length == args.length - 3) {
                         Object[] values = new Object[parameters.length];
                         String[] signature = new String[parameters.length];
                         for (int i = 0; i < parameters.length; i++) {
                             signature[i] = parameters[i].getType();
-                            values[i] = value(a[i + 3], type(signature[i]));
+                            values[i] = value(args[i + 3], type(signature[i]));
                         }
-                        return show(server.invoke(name, a[2], values, signature), "result", new StringBuilder()).toString().trim();
+                        return show(server.invoke(name, args[2], values, signature), "result", new StringBuilder()).toString().trim();
                     }
                 }
-                throw new IllegalArgumentException("no operation " + a[2] + " taking " + (a.length - 3) + " arguments");
+                throw new IllegalArgumentException("no operation " + args[2] + " taking " + (args.length - 3) + " arguments");
             default:
                 throw new IllegalArgumentException("jmx get|set|invoke <objectName> ...");
         }

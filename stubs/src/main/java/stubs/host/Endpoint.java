@@ -34,17 +34,17 @@ class Endpoint implements ServletEndpointContext {
     private final ThreadLocal<Call> current = new ThreadLocal<>();
 
     /** endpoint <Name> <BindingImplClass> <service id> [HandlerClass ...] */
-    Endpoint(String[] d, String url, String requester, ServletContext servletContext) throws Exception {
-        this.service = d[3];
+    Endpoint(String[] words, String url, String requester, ServletContext servletContext) throws Exception {
+        this.service = words[3];
         this.servletContext = servletContext;
         this.url = url;
         this.requester = requester;
-        for (int i = 4; i < d.length; i++) {
-            Handler handler = (Handler) Class.forName(d[i]).getDeclaredConstructor().newInstance();
+        for (int i = 4; i < words.length; i++) {
+            Handler handler = (Handler) Class.forName(words[i]).getDeclaredConstructor().newInstance();
             handler.init(new HandlerInfo(handler.getClass(), new HashMap<>(), new QName[0]));
             handlers.add(handler);
         }
-        impl = Class.forName(d[2]).getDeclaredConstructor().newInstance();
+        impl = Class.forName(words[2]).getDeclaredConstructor().newInstance();
         if (impl instanceof ServiceLifecycle) {
             ((ServiceLifecycle) impl).init(this);
         }

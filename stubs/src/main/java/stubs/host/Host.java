@@ -100,86 +100,86 @@ public class Host {
         return host;
     }
 
-    private void deploy(String[] d) throws Throwable {
-        switch (d[0]) {
+    private void deploy(String[] words) throws Throwable {
+        switch (words[0]) {
             case "setting":
-                settings.put(d[1], System.getProperty(d[1], d[2]));
-                if (d[1].equals("server.name")) {
-                    System.setProperty(d[1], settings.get(d[1]));
+                settings.put(words[1], System.getProperty(words[1], words[2]));
+                if (words[1].equals("server.name")) {
+                    System.setProperty(words[1], settings.get(words[1]));
                 }
                 break;
             case "env":
-                Naming.put(d[1], Console.value(d[3], Class.forName(d[2].contains(".") ? d[2] : "java.lang." + d[2])));
+                Naming.put(words[1], Console.value(words[3], Class.forName(words[2].contains(".") ? words[2] : "java.lang." + words[2])));
                 break;
             case "database":
-                Db2DataSource database = databases.computeIfAbsent(d[2], Db2DataSource::new);
-                Naming.put(d[1], database);
+                Db2DataSource database = databases.computeIfAbsent(words[2], Db2DataSource::new);
+                Naming.put(words[1], database);
                 break;
             case "schema":
-                databases.get(d[1]).runScript(d[2]);
+                databases.get(words[1]).runScript(words[2]);
                 break;
             case "entity":
-                Naming.put(d[1], EntityContainer.localHome(Class.forName(d[2]), Class.forName(d[3]), d[4], (DataSource) new Naming().lookup(d[5])));
+                Naming.put(words[1], EntityContainer.localHome(Class.forName(words[2]), Class.forName(words[3]), words[4], (DataSource) new Naming().lookup(words[5])));
                 break;
             case "session":
-                Naming.put(d[1], Ejb.of(Class.forName(d[3])).home(Class.forName(d[2])));
+                Naming.put(words[1], Ejb.of(Class.forName(words[3])).home(Class.forName(words[2])));
                 break;
             case "qcf":
-                Naming.put(d[1], jms());
+                Naming.put(words[1], jms());
                 break;
             case "queue":
-                Naming.put(d[1], new ActiveMQQueue(d[2]));
+                Naming.put(words[1], new ActiveMQQueue(words[2]));
                 break;
             case "mdb":
                 QueueConnection connection = jms().createQueueConnection();
                 QueueSession session = connection.createQueueSession(false, Session.AUTO_ACKNOWLEDGE);
-                Object bean = Ejb.of(Class.forName(d[2])).created();
-                session.createReceiver((Queue) new Naming().lookup(d[1])).setMessageListener((javax.jms.MessageListener) bean);
+                Object bean = Ejb.of(Class.forName(words[2])).created();
+                session.createReceiver((Queue) new Naming().lookup(words[1])).setMessageListener((javax.jms.MessageListener) bean);
                 connection.start();
                 listeners.add(connection);
                 break;
             case "adapter":
-                ResourceAdapter ra = (ResourceAdapter) create(d[2], d, 3);
+                ResourceAdapter ra = (ResourceAdapter) create(words[2], words, 3);
                 ra.start(jca);
-                adapters.put(d[1], ra);
+                adapters.put(words[1], ra);
                 break;
             case "connector":
-                ManagedConnectionFactory mcf = (ManagedConnectionFactory) create(d[2], d, 4);
-                if (!d[3].equals("-")) {
-                    ((ResourceAdapterAssociation) mcf).setResourceAdapter(adapters.get(d[3]));
+                ManagedConnectionFactory mcf = (ManagedConnectionFactory) create(words[2], words, 4);
+                if (!words[3].equals("-")) {
+                    ((ResourceAdapterAssociation) mcf).setResourceAdapter(adapters.get(words[3]));
                 }
-                Naming.put(d[1], mcf.createConnectionFactory(connections));
+                Naming.put(words[1], mcf.createConnectionFactory(connections));
                 break;
             case "activation":
-                ActivationSpec spec = d[2].equals("-") ? null : (ActivationSpec) create(d[2], d, 4);
+                ActivationSpec spec = words[2].equals("-") ? null : (ActivationSpec) create(words[2], words, 4);
                 if (spec != null) {
-                    spec.setResourceAdapter(adapters.get(d[1]));
+                    spec.setResourceAdapter(adapters.get(words[1]));
                 }
-                Class<?> beanClass = Class.forName(d[3]);
-                adapters.get(d[1]).endpointActivation(Jca.endpoints(Ejb.of(beanClass), beanClass), spec);
+                Class<?> beanClass = Class.forName(words[3]);
+                adapters.get(words[1]).endpointActivation(Jca.endpoints(Ejb.of(beanClass), beanClass), spec);
                 break;
             case "servlet":
-                ServletHolder holder = new ServletHolder((Servlet) Class.forName(d[2]).getDeclaredConstructor().newInstance());
-                for (int i = 3; i < d.length; i++) {
-                    String[] p = d[i].split("=", 2);
+                ServletHolder holder = new ServletHolder((Servlet) Class.forName(words[2]).getDeclaredConstructor().newInstance());
+                for (int i = 3; i < words.length; i++) {
+                    String[] p = words[i].split("=", 2);
                     holder.setInitParameter(p[0], p[1]);
                 }
-                servlets().addServlet(holder, d[1]);
+                servlets().addServlet(holder, words[1]);
                 break;
             case "endpoint":
-                endpoints.put(d[1], new Endpoint(d, url + "/" + d[1], setting("requester", "console"), servlets().getServletContext()));
+                endpoints.put(words[1], new Endpoint(words, url + "/" + words[1], setting("requester", "console"), servlets().getServletContext()));
                 break;
             case "admin":
-                Object admin = d[1].contains("/") ? create(d[1]) : Class.forName(d[1]).getDeclaredConstructor().newInstance();
-                Console.invoke(admin, "initialize", d[2], d[3]);
-                Console.invoke(admin, "registerMBean", d[2]);
+                Object admin = words[1].contains("/") ? create(words[1]) : Class.forName(words[1]).getDeclaredConstructor().newInstance();
+                Console.invoke(admin, "initialize", words[2], words[3]);
+                Console.invoke(admin, "registerMBean", words[2]);
                 break;
             case "start":
-                Console.invoke(create(d[1]), "serverStart", setting("server.name", "server1"));
+                Console.invoke(create(words[1]), "serverStart", setting("server.name", "server1"));
                 break;
             case "command":
-                Console.Command command = (Console.Command) Class.forName(d[2]).getDeclaredConstructor().newInstance();
-                Console.register(d[1], command);
+                Console.Command command = (Console.Command) Class.forName(words[2]).getDeclaredConstructor().newInstance();
+                Console.register(words[1], command);
                 commands.add(command);
                 break;
         }
@@ -195,11 +195,11 @@ public class Host {
     }
 
     /** A new object of the class, its javabean properties set from the key=value words of the line from index first on. */
-    private static Object create(String className, String[] d, int first) throws Exception {
+    private static Object create(String className, String[] words, int first) throws Exception {
         Object o = Class.forName(className).getDeclaredConstructor().newInstance();
         PropertyDescriptor[] properties = Introspector.getBeanInfo(o.getClass()).getPropertyDescriptors();
-        for (int i = first; i < d.length; i++) {
-            String[] p = d[i].split("=", 2);
+        for (int i = first; i < words.length; i++) {
+            String[] p = words[i].split("=", 2);
             PropertyDescriptor property = Arrays.stream(properties).filter(q -> q.getName().equalsIgnoreCase(p[0]) && q.getWriteMethod() != null)
                     .findFirst().orElseThrow(() -> new IllegalArgumentException(className + " has no property " + p[0]));
             property.getWriteMethod().invoke(o, Console.value(p[1], property.getPropertyType()));

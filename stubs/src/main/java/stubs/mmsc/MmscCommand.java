@@ -88,13 +88,13 @@ public class MmscCommand implements Console.Command, AutoCloseable {
 		return s.toString();
 	}
 
-	public String run(String[] a) throws Exception {
+	public String run(String[] args) throws Exception {
 		String vasp = new Naming().lookup("host/web") + mmsc.getSetting("vasp.path");
-		switch (a[0]) {
+		switch (args[0]) {
 			case "deliver":
-				return answer(mmsc.postDeliverReq(vasp, a[1], a[2], a[3], a[4]));
+				return answer(mmsc.postDeliverReq(vasp, args[1], args[2], args[3], args[4]));
 			case "report":
-				return answer(mmsc.postDeliveryReport(vasp, a[1], a[2], a[3], a[4]));
+				return answer(mmsc.postDeliveryReport(vasp, args[1], args[2], args[3], args[4]));
 			case "received":
 				List<SOAPMessage> received = mmsc.getReceived();
 				return received.size() + " SubmitReq" + (received.isEmpty() ? ""

@@ -9,14 +9,14 @@ import stubs.host.Console;
  */
 public class ParlayCommand implements Console.Command {
 
-    public String run(String[] a) {
-        switch (a[0]) {
+    public String run(String[] args) {
+        switch (args[0]) {
             case "move":
-                ParlayGateway.move(a[1], Float.parseFloat(a[2]), Float.parseFloat(a[3]));
-                return "moved " + a[1];
+                ParlayGateway.move(args[1], Float.parseFloat(args[2]), Float.parseFloat(args[3]));
+                return "moved " + args[1];
             case "setStatus":
-                ParlayGateway.setStatus(a[1], a[2]);
-                return a[1] + " is " + a[2];
+                ParlayGateway.setStatus(args[1], args[2]);
+                return args[1] + " is " + args[2];
             default:
                 throw new IllegalArgumentException("parlay move <address> <latitude> <longitude> | setStatus <address> <status>");
         }

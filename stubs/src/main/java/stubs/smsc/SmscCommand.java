@@ -68,9 +68,9 @@ public class SmscCommand implements Console.Command, AutoCloseable
         smsc.close();
     }
 
-    public String run(String[] a) throws Exception
+    public String run(String[] args) throws Exception
     {
-        switch (a[0]) {
+        switch (args[0]) {
             case "port":
                 return String.valueOf(smsc.getPort());
             case "received":
@@ -102,7 +102,7 @@ public class SmscCommand implements Console.Command, AutoCloseable
                         + " priority " + s.getPriorityFlag() + " registered_delivery " + s.getRegisteredDelivery()
                         + " short_message " + hex;
             case "mo":
-                smsc.sendMo(a[1], a[2], a[3]);
+                smsc.sendMo(args[1], args[2], args[3]);
                 return "sent";
             default:
                 throw new IllegalArgumentException("smsc port|received|submitted|mo <from> <to> <text>");
