@@ -139,16 +139,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 			try{
 				// The 254 limit counts encoded bytes for the configured data coding. A null msg also takes the
 				// payload branch, so the text travels in the message_payload TLV instead.
-				boolean fits = false;
-				if(msg != null){
-					try{
-						fits = rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length <= 254;
-					}catch(UnsupportedEncodingException uee){
-						//problem converting, fall back to the character count
-						fits = msg.length() <= 254;
-					}
-				}
-				if(fits){
+				if(msg != null && encodedLength(rec, msg) <= 254){
 					rec.setShortMessage(msg);
 					trace(method, "Using short_message field.");
 				}else{
@@ -279,16 +270,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 			try{
 				// Same rule as the multi-target path: up to 254 encoded bytes go in short_message,
 				// and anything longer or null goes in message_payload.
-				boolean fits = false;
-				if(msg != null){
-					try{
-						fits = rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length <= 254;
-					}catch(UnsupportedEncodingException uee){
-						//problem converting, fall back to the character count
-						fits = msg.length() <= 254;
-					}
-				}
-				if(fits){
+				if(msg != null && encodedLength(rec, msg) <= 254){
 					rec.setShortMessage(msg);
 					trace(method, "Using short_message field.");
 				}else{
@@ -651,6 +633,18 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 			return dataAccess;
 		}
 		
+		/**
+		 * Returns the length of the message in octets under the configured data coding, or its
+		 * character count when it cannot be encoded.
+		 */
+		private int encodedLength(SMPPRecord rec, String msg) {
+			try{
+				return rec.getEncodedBytes(msg, getMessageDataCoding(getDataCoding())).length;
+			}catch(UnsupportedEncodingException uee){
+				return msg.length();
+			}
+		}
+
 		private byte[] hexToByte(String hexString) {
 		       // Reads two hex digits per byte, so "0AFF" gives {10, -1}. A trailing odd digit is
 		       // ignored, and non-hex digits throw NumberFormatException.
