@@ -66,14 +66,10 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
 
     if (status == false) {
       ServiceException f = createServiceException("SVC0001", new String[] { "SOAM0019" });
-      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
-      fe.setMessageId(f.getMessageId());
-      fe.setText(f.getText());
-      fe.setVariables(f.getVariables());
 
       // Generate SOAM alarm
       faultAlarm("SOAM0019", service, mdsContext);
-      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
+      throw serviceFault(f);
     }
 
     // Get a map of alias names and backend network information
@@ -85,14 +81,10 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
     }
     catch (Exception e) {
       ServiceException f = createServiceException("SVC0001", new String[] { "SOAM0019" });
-      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
-      fe.setMessageId(f.getMessageId());
-      fe.setText(f.getText());
-      fe.setVariables(f.getVariables());
 
       // Generate SOAM alarm
       faultAlarm("SOAM0019", service, mdsContext);
-      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
+      throw serviceFault(f);
     }
 
     // An empty map gives the same SVC0001 fault, so process is never reached with no aliases. This
@@ -100,14 +92,10 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
     // case.
     if (aliasToNetworkInfo.size() == 0) {
       ServiceException f = createServiceException("SVC0001", new String[] { "SOAM0019" });
-      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
-      fe.setMessageId(f.getMessageId());
-      fe.setText(f.getText());
-      fe.setVariables(f.getVariables());
 
       // Generate SOAM alarm
       faultAlarm("SOAM0019", service, mdsContext);
-      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
+      throw serviceFault(f);
     }
 
     // Parameters array
@@ -147,23 +135,15 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
         NotificationNotFoundFault n = new NotificationNotFoundFault(f.getMessageId(), requester, service, correlator, f.getText(), f.getVariables());
         throw n;
       }
-      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
-      fe.setMessageId(f.getMessageId());
-      fe.setText(f.getText());
-      fe.setVariables(f.getVariables());
-      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
+      throw serviceFault(f);
     }
     catch (Exception e) {
       trace(method, e.getMessage());
       ServiceException f = createServiceException("SVC0001", new String[] { "SOAM0019" });
-      com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
-      fe.setMessageId(f.getMessageId());
-      fe.setText(f.getText());
-      fe.setVariables(f.getVariables());
 
       // Generate SOAM alarm
       faultAlarm("SOAM0019", service, mdsContext);
-      throw new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
+      throw serviceFault(f);
     }
     finally {
       exiting(method);
@@ -171,6 +151,17 @@ public class NotificationAdministrationSupportBindingImpl extends CommonLayer im
     // Reached after success and after a reported process failure that raised no exception. In
     // every case the response is a new, empty TerminateNotificationResponse.
     return new TerminateNotificationResponse();
+  }
+
+  /**
+   * The NotificationServiceFault that carries the given ServiceException as its root cause.
+   */
+  private NotificationServiceFaultWithServiceExceptionRootCause serviceFault(ServiceException f) {
+    com.ibm.twss.sp.nm.pxcommon.ServiceException fe = new com.ibm.twss.sp.nm.pxcommon.ServiceException();
+    fe.setMessageId(f.getMessageId());
+    fe.setText(f.getText());
+    fe.setVariables(f.getVariables());
+    return new NotificationServiceFaultWithServiceExceptionRootCause(f.getMessageId(), f.getText(), f.getVariables(), fe);
   }
 
   public void init(Object context) throws javax.xml.rpc.ServiceException {
