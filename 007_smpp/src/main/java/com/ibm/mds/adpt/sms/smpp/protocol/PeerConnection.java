@@ -216,8 +216,6 @@ public class PeerConnection implements Work
         for (int i = 0; i < data.length; i++) {
             intSendData = data[i] & 0xff;
             // The byte is masked to its unsigned value, so 0xFF logs as FF and 0x80 logs as 80.
-            if (intSendData < 0)
-                intSendData = (intSendData * (-1));
             strSendData = Integer.toHexString(intSendData);
 
             strSendData = strSendData.toUpperCase();
@@ -578,8 +576,6 @@ public class PeerConnection implements Work
 
                 for (int i = 0; i < cmdLenBuffer.length; i++) {
                     intRecvData = cmdLenBuffer[i] & 0xff;
-                    if (intRecvData < 0)
-                        intRecvData = (intRecvData * (-1));
                     strRecvData = Integer.toHexString(intRecvData);
 
                     strRecvData = strRecvData.toUpperCase();
@@ -616,8 +612,6 @@ public class PeerConnection implements Work
 
                 for (int i = 0; i < buffer.length; i++) {
                     intRecvData = buffer[i] & 0xff;
-                    if (intRecvData < 0)
-                        intRecvData = (intRecvData * (-1));
                     strRecvData = Integer.toHexString(intRecvData);
 
                     strRecvData = strRecvData.toUpperCase();

@@ -193,9 +193,6 @@ implements Work {
         // Bytes are logged as their unsigned value. Single hex digits get a leading zero.
         for (int i = 0; i<data.length; i++) {
             int intSendData = data[i] & 0xff; 
-            if (intSendData < 0) {
-                intSendData *= -1;
-            }
             String strSendData = Integer.toHexString(intSendData).toUpperCase();
             if (strSendData.length() == 1) {
                 logger.fine("SMPPCONN0022: Data to send character [" + i + "] = [0" + strSendData + "]"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -299,9 +296,6 @@ implements Work {
         
         for (int i = 0; i<data.length; i++) {
             int intSendData = data[i] & 0xff; 
-            if (intSendData < 0) {
-                intSendData *= -1;
-            }
             String strSendData = Integer.toHexString(intSendData).toUpperCase();
             if (strSendData.length() == 1) {
                 logger.fine("SMPPCONN0022: Data to send character [" + i + "] = [0" + strSendData + "]"); //$NON-NLS-1$ //$NON-NLS-2$ //$NON-NLS-3$ //$NON-NLS-4$
@@ -470,10 +464,6 @@ implements Work {
 				/*The following is for Logging */
 				for ( int i = 0; i<recvData.length; i++) {
 					int intRecvData = recvData[i] & 0xff;
-
-                    if (intRecvData < 0) {
-						intRecvData *= -1;
-					}
 					String strRecvData = Integer.toHexString(intRecvData).toUpperCase();
 					if (strRecvData.length() == 1)
 					{
