@@ -1,6 +1,7 @@
 package com.ibm.mds.comm;
 
 import java.io.Serializable;
+import java.util.Objects;
 
 /**
  * Class used to obtain and set configuration information for network elements
@@ -330,23 +331,19 @@ public class NetworkConfigInfo implements Serializable {
         // only to a null field.
         NetworkConfigInfo object = (obj instanceof NetworkConfigInfo) ? (NetworkConfigInfo)obj : null;
         if (object != null &&
-            fieldEquals(this.getRemoteHost(), object.getRemoteHost()) &&
-            fieldEquals(this.getRemotePort(), object.getRemotePort()) &&
-            fieldEquals(this.getRemoteID(), object.getRemoteID()) &&
-            fieldEquals(this.getRemotePassword(), object.getRemotePassword()) &&
-            fieldEquals(this.getRemoteType(), object.getRemoteType()) &&
-            fieldEquals(this.getBindType(), object.getBindType()) &&
-            fieldEquals(this.getSyncSMS(), object.getSyncSMS()) &&
-            fieldEquals(this.getStatusLessSMS(), object.getStatusLessSMS()))
+            Objects.equals(this.getRemoteHost(), object.getRemoteHost()) &&
+            Objects.equals(this.getRemotePort(), object.getRemotePort()) &&
+            Objects.equals(this.getRemoteID(), object.getRemoteID()) &&
+            Objects.equals(this.getRemotePassword(), object.getRemotePassword()) &&
+            Objects.equals(this.getRemoteType(), object.getRemoteType()) &&
+            Objects.equals(this.getBindType(), object.getBindType()) &&
+            Objects.equals(this.getSyncSMS(), object.getSyncSMS()) &&
+            Objects.equals(this.getStatusLessSMS(), object.getStatusLessSMS()))
         {
             return true;
         }
         else
             return false;
-    }
-
-    private static boolean fieldEquals(Object a, Object b) {
-        return a == null ? b == null : a.equals(b);
     }
 
     /**

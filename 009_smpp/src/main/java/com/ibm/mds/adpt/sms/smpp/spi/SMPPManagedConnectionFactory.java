@@ -6,6 +6,7 @@ import com.ibm.mds.adpt.sms.smpp.protocol.ProtocolSession;
 
 import java.io.PrintWriter;
 import java.util.Iterator;
+import java.util.Objects;
 import java.util.Set;
 import java.util.logging.Logger;
 
@@ -176,18 +177,14 @@ public class SMPPManagedConnectionFactory implements
 		return hash;	
 	}
 	
-	private static boolean same(String a, String b) {
-		return a == null ? b == null : a.equals(b);
-	}
-	
 	public boolean equals(Object object) {
 		logger.entering("SMPPManagedConnectionFactory", "equals");
 		
 		if(object instanceof SMPPManagedConnectionFactory) {
 			SMPPManagedConnectionFactory other = (SMPPManagedConnectionFactory)object;
-			return same(hostName, other.hostName) && same(portNumber, other.portNumber)
-				&& same(userName, other.userName) && same(systemID, other.systemID)
-				&& same(password, other.password) && same(connectionURL, other.connectionURL);
+			return Objects.equals(hostName, other.hostName) && Objects.equals(portNumber, other.portNumber)
+				&& Objects.equals(userName, other.userName) && Objects.equals(systemID, other.systemID)
+				&& Objects.equals(password, other.password) && Objects.equals(connectionURL, other.connectionURL);
 		} else {
 			return false;	
 		}
