@@ -7,6 +7,9 @@ import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
 import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
 import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppEnquireLinkMBean;
+import com.ibm.mds.sms.mapp.websphere_deploy.DB2UDBNT_V82_1.SmsReceiveDataBeanFunctionSet_20e8fc07;
+import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
+import com.ibm.ws.rsadapter.cci.WSRecord;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -18,6 +21,7 @@ import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
+import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
@@ -234,6 +238,36 @@ class SmsJobsTest {
             expire(SmsDataMonitorBean.class, SmsMappMBean.getInstance().getTimerCount());
             assertEquals(0, rows(c, "old"));
             assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled false"));
+        }
+    }
+
+    /** A received SMS's record: 0 MESSAGEID, 3 NOTIFICATIONTRANSID, 5 ATTRIBUTES, 6 SENDER, 7 DESTINATION. */
+    private static WSRecord received(String attributes, String sender, String destination) {
+        WSRecord r = new WSRecord();
+        r.addAll(Arrays.asList(99L, new Timestamp(System.currentTimeMillis()), null, "partial", "text", attributes, sender,
+                destination, "corr", "svc", "req"));
+        return r;
+    }
+
+    @Test
+    void aPartialStoreOfAReceivedSmsWritesEachChangedFieldToItsColumn() throws Exception {
+        SmsReceiveDataBeanFunctionSet_20e8fc07 functionSet = new SmsReceiveDataBeanFunctionSet_20e8fc07();
+        try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection()) {
+            WSInteractionSpecImpl spec = new WSInteractionSpecImpl();
+            spec.setFunctionName("Create");
+            functionSet.execute(spec, received("a1", "s1", "d1"), c);
+            boolean[] changed = new boolean[11];
+            changed[5] = changed[6] = changed[7] = true;
+            spec.setChangedFieldsIndexes(changed);
+            for (String function : new String[] { "PartialStore", "PartialStoreUsingOCC" }) {
+                spec.setFunctionName(function);
+                functionSet.execute(spec, received("a2" + function, "s2", "d2"), c);
+                ResultSet r = c.createStatement().executeQuery("select ATTRIBUTES, SENDER, DESTINATION from SMSRECEIVEDATA"
+                        + " where MESSAGEID = 99 and NOTIFICATIONTRANSID = 'partial'");
+                r.next();
+                assertEquals("a2" + function + " s2 d2", r.getString(1) + " " + r.getString(2) + " " + r.getString(3));
+            }
+            c.createStatement().executeUpdate("delete from SMSRECEIVEDATA where NOTIFICATIONTRANSID = 'partial'");
         }
     }
 }

@@ -1665,6 +1665,16 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
                   index++;
                }
                if(changedFields[7]){
+                  String temp_7 = (String)in_r.get(7);
+                  if (temp_7 != null)
+                  {
+                      dbStatement.setString(index, temp_7);
+                  } else {
+                      dbStatement.setNull(index, 12);
+                  }
+                  index++;
+               }
+               if(changedFields[5]){
                   String temp_5 = (String)in_r.get(5);
                   if (temp_5 != null)
                   {
@@ -1674,21 +1684,11 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
                   }
                   index++;
                }
-               if(changedFields[5]){
+               if(changedFields[6]){
                   String temp_6 = (String)in_r.get(6);
                   if (temp_6 != null)
                   {
                       dbStatement.setString(index, temp_6);
-                  } else {
-                      dbStatement.setNull(index, 12);
-                  }
-                  index++;
-               }
-               if(changedFields[6]){
-                  String temp_7 = (String)in_r.get(7);
-                  if (temp_7 != null)
-                  {
-                      dbStatement.setString(index, temp_7);
                   } else {
                       dbStatement.setNull(index, 12);
                   }
@@ -1811,6 +1811,16 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
                   index++;
                }
                if(changedFields[7]){
+                  String temp_7 = (String)in_r.get(7);
+                  if (temp_7 != null)
+                  {
+                      dbStatement.setString(index, temp_7);
+                  } else {
+                      dbStatement.setNull(index, 12); // String NULL
+                  }
+                  index++;
+               }
+               if(changedFields[5]){
                   String temp_5 = (String)in_r.get(5);
                   if (temp_5 != null)
                   {
@@ -1820,21 +1830,11 @@ public class SmsReceiveDataBeanFunctionSet_20e8fc07 extends WSResourceAdapterBas
                   }
                   index++;
                }
-               if(changedFields[5]){
+               if(changedFields[6]){
                   String temp_6 = (String)in_r.get(6);
                   if (temp_6 != null)
                   {
                       dbStatement.setString(index, temp_6);
-                  } else {
-                      dbStatement.setNull(index, 12); // String NULL
-                  }
-                  index++;
-               }
-               if(changedFields[6]){
-                  String temp_7 = (String)in_r.get(7);
-                  if (temp_7 != null)
-                  {
-                      dbStatement.setString(index, temp_7);
                   } else {
                       dbStatement.setNull(index, 12); // String NULL
                   }
