@@ -6,6 +6,7 @@ import com.ibm.soa.parlayx21.common.ServiceException;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
+import java.io.ObjectInputFilter;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 
@@ -174,6 +175,8 @@ public class NetworkMapperBeanSoapBindingImpl extends UtilityObject implements c
 	  ObjectInputStream ois = null;
       try {
           ois = new ObjectInputStream(bis);
+          ois.setObjectInputFilter(ObjectInputFilter.Config.createFilter("com.ibm.mds.**;com.ibm.soa.parlayx21.**;"
+        		  + "java.lang.*;java.math.*;java.net.URI;java.text.*;java.util.*;sun.util.calendar.ZoneInfo;!*"));
           Object o = ois.readObject();
           return o;
       } catch (Exception e) {

@@ -105,11 +105,13 @@ class TerminalStatusJobsTest {
         String mapper = " " + hex(new TerminalStatusParlayMapper()) + "\n";
         String[] out = console("NetworkMapperBean.process 2 PX21_TS_Parlay getStatus " + target + " " + hex("Parlay") + " " + context + mapper
                 + "NetworkMapperBean.process 1 PX21_TS_Parlay getStatus " + target + " zz " + context + mapper
-                + "NetworkMapperBean.process 3 PX21_TS_Parlay getStatus - \"\" 00" + mapper).split("\n");
+                + "NetworkMapperBean.process 3 PX21_TS_Parlay getStatus - \"\" 00" + mapper
+                + "NetworkMapperBean.process 2 PX21_TS_Parlay getStatus " + target + " " + hex(new java.io.File("Parlay")) + " " + context + mapper).split("\n");
 
         assertEquals(Status.Reachable, ((Response) unhex(out[0].substring("result = ".length()))).getResponse());
         assertEquals("fault SOAM0002: Network mapper request refused: %1 [Parameter did not deserialize]", out[1]);
         assertEquals("fault SOAM0002: Network mapper request refused: %1 [MdsContext did not deserialize]", out[2]);
+        assertEquals("fault SOAM0002: Network mapper request refused: %1 [Parameter did not deserialize]", out[3]);
     }
 
     @Test
