@@ -7,15 +7,19 @@ import com.ibm.mds.adpt.mms.mm7.receive.ResourceLocator;
 import com.ibm.mds.mms.handler.MmsReceiveHandler;
 import com.ibm.mds.mms.mapp.MmsDataAccess;
 import com.ibm.mds.mms.mapp.MmsDataAccessHome;
+import com.ibm.mds.mms.mapp.mm7.MmsMm7AttachmentLocal;
+import com.ibm.mds.mms.mapp.mm7.MmsMm7AttachmentLocalHome;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.rmi.RemoteException;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -39,6 +43,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import stubs.host.Host;
+import stubs.host.Naming;
 
 /**
  * The MMS jobs from the start's console: the host with the real deployment file, the MMSC
@@ -149,6 +154,22 @@ class MmsJobsTest {
             + "result[1].address = tel:15550002\nresult[1].deliveryStatus = DeliveredToNetwork",
             await("SendMessage.getMessageDeliveryStatus " + id, "result[1].deliveryStatus = DeliveredToNetwork"));
         assertEquals(0, count("select count(*) from MMSATTACHMETADATA where MESSAGEID = ?", id), "attachments kept after the send");
+    }
+
+    @Test
+    void sendMessageWhoseAttachmentBeanFailsRemotelyIsDeliveryImpossible() throws Exception {
+        Object attachmentHome = new InitialContext().lookup("ejb/MmsMm7Attachment");
+        Object failing = Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[] {MmsMm7AttachmentLocal.class},
+            (proxy, m, args) -> { throw new RemoteException("attachment bean down"); });
+        Naming.put("ejb/MmsMm7Attachment", Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {MmsMm7AttachmentLocalHome.class}, (proxy, m, args) -> failing));
+        try {
+            String id = send("tel:15550041", "-", " attach:text/plain:lost");
+            assertEquals("result[0].address = tel:15550041\nresult[0].deliveryStatus = DeliveryImpossible",
+                await("SendMessage.getMessageDeliveryStatus " + id, "DeliveryImpossible"));
+        } finally {
+            Naming.put("ejb/MmsMm7Attachment", attachmentHome);
+        }
     }
 
     @Test

@@ -146,6 +146,10 @@ public class MmsPacedWorkerBean extends AsyncPacedServiceImplementation
 					"The Original Network was unavailable for sending response.  No action expected.");
 			} catch (RemoteException e) {
 				trace(method, "The Attachement threw an unexpected exception.");
+				// Status 11 (network failure) makes the targets invalid, so recordFailure marks them failed.
+				for (int x = 0; x < validTargets.length; x++)
+					validTargets[x].setStatusIfValid(11);
+				recordFailure(service, operation, validTargets, (Object[]) getUserObject(), mdsContext);
 			}
 		} // end else
 		exiting(method);
