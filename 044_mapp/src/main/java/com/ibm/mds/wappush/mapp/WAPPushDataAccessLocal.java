@@ -4,7 +4,6 @@ import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.soa.parlayx21.common.ServiceException;
 
 import java.io.Serializable;
-import java.rmi.RemoteException;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
@@ -26,19 +25,15 @@ public interface WAPPushDataAccessLocal extends EJBLocalObject {
 	public ArrayList findTransactionStatus(String transId)
 		throws ServiceException;
 
-	/**
-	 * Unlike the other local methods, both updateAssign2Network overloads still declare
-	 * RemoteException, so local callers must catch it.
-	 */
 	public int updateAssign2Network(String transactionid,
 		Integer segmentnumber, String[] ipAddrs, String fromElement,
 		String toElement, int fromAssignmentId, int toAssignmentId,
-		int status) throws RemoteException;
+		int status);
 
 	public int updateAssign2Network(String transactionid,
 		Integer segmentnumber, String[] ipAddrs, String fromElement,
 		String toElement, int fromAssignmentId, int toAssignmentId,
-		int status, Serializable o) throws RemoteException;
+		int status, Serializable o);
 
 	public int updateStatus(String transactionid, int fromStatus, int toStatus);
 

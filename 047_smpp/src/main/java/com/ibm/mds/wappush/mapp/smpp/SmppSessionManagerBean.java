@@ -27,13 +27,13 @@ import com.ibm.soa.common.utils.TraceLogger;
 import java.io.Serializable;
 import java.net.InetAddress;
 import java.net.UnknownHostException;
-import java.rmi.RemoteException;
 import java.util.Collection;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.Set;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.ejb.TimedObject;
@@ -607,9 +607,9 @@ public class SmppSessionManagerBean extends WAPPushAttachmentJca implements Sess
 		
 		try {
 			getWAPPushDataAccessHome().updateAssign2Network(requestInfo.getTransactionID() , new Integer(requestInfo.getSegmentNumber()) , destinations, "SMPP_ELEMENT_ID", null, aid , 5,intermediateStatus);
-		} catch (RemoteException e) {
+		} catch (EJBException e) {
 			e.printStackTrace();
-			logger.trace(3, method, "Remote Exception on the update call to the DB. Check Logs.");
+			logger.trace(3, method, "EJBException on the update call to the DB. Check Logs.");
 		}
 		exiting(method);
 	}

@@ -19,6 +19,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.MessageDrivenBean;
 import javax.ejb.MessageDrivenContext;
 import javax.jms.Message;
@@ -303,12 +304,12 @@ public class WAPPushPacedWorkerBean extends AsyncPacedServiceImplementation impl
                 String[] invalidNumbers = getInvalidAddressesFromTargetInfo(aTargetList);
                 // raiseEvent - would just call DA bean method
                 try {
-                    // Records this segment's invalid numbers against network "DEFAULT". Remote and
+                    // Records this segment's invalid numbers against network "DEFAULT". EJB and
                     // create failures are only logged.
                     getWAPPushDataAccessHome().create().updateAssign2Network(txID, new Integer(requestInfo.getSegmentNumber()),
                         invalidNumbers, "DEFAULT", null, 0, 5, 1);
-                } catch (RemoteException e) {
-                    error(method, "RemoteException when calling updateAssign2Network with txID: " + requestInfo.getTransactionID() + " segment number: "
+                } catch (EJBException e) {
+                    error(method, "EJBException when calling updateAssign2Network with txID: " + requestInfo.getTransactionID() + " segment number: "
                         + requestInfo.getSegmentNumber());
                 } catch (CreateException e) {
                     error(method, "CreateException when calling updateAssign2Network with txID: " + requestInfo.getTransactionID() + " segment number: "

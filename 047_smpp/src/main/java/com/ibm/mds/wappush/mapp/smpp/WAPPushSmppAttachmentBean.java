@@ -22,6 +22,7 @@ import java.rmi.RemoteException;
 import java.util.HashMap;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 import javax.ejb.SessionBean;
 import javax.ejb.SessionContext;
 import javax.resource.cci.Record;
@@ -414,9 +415,9 @@ public class WAPPushSmppAttachmentBean extends UtilityObject implements SessionB
 			getWAPPushDataAccessHome().updateAssign2Network(requestInfo.getTransactionID(), new Integer(requestInfo.getSegmentNumber()),
 					destinations, "SMPP_ELEMENT_ID", null, 
 					aid, 5, intermediateStatus);
-		} catch (RemoteException e) {
+		} catch (EJBException e) {
 			logger.logException(METHOD, e, this);
-			logger.trace(3, METHOD, "Remote Exception on the update call to the DB. Check Logs.");
+			logger.trace(3, METHOD, "EJBException on the update call to the DB. Check Logs.");
 		}
         
 		exiting(METHOD);
@@ -572,8 +573,8 @@ public class WAPPushSmppAttachmentBean extends UtilityObject implements SessionB
 			getWAPPushDataAccessHome().updateAssign2Network(txID, new Integer(requestInfo.getSegmentNumber()), 
 					destinations, "DEFAULT", null, 
 					0, 5, 1);
-		} catch (RemoteException e) {
-			error(METHOD, "RemoteException when calling updateAssign2Network with txID: " +
+		} catch (EJBException e) {
+			error(METHOD, "EJBException when calling updateAssign2Network with txID: " +
 					requestInfo.getTransactionID() + " segment number: " + 
 					requestInfo.getSegmentNumber());
 			logger.logException(METHOD, e, this);

@@ -32,6 +32,7 @@ import java.util.Map;
 import java.util.Set;
 
 import javax.ejb.CreateException;
+import javax.ejb.EJBException;
 
 /**
  * This class contains methods for creating workunits for WAP push sync calls.
@@ -1619,10 +1620,10 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 							5,
 							1);
 												
-				} catch (RemoteException e) {
+				} catch (EJBException e) {
 						
 					error(method,
-							"RemoteException when calling updateAssign2Network with txID: "
+							"EJBException when calling updateAssign2Network with txID: "
 									+ requestInfo.getTransactionID()
 									+ " segment number: "
 									+ requestInfo.getSegmentNumber());
