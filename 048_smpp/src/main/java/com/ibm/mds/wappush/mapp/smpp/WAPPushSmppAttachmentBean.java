@@ -313,7 +313,7 @@ public class WAPPushSmppAttachmentBean extends UtilityObject
 				exiting(method);
 			}
 		}
-		else
+		else if (targetInformation != null)
 		{
 			recordFailure(targetInformation,reqInfo);
 		}
