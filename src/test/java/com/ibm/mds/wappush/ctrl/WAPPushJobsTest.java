@@ -93,6 +93,9 @@ class WAPPushJobsTest {
         // the synchronous path answers the request id too
         assertTrue(console("SendWAPPush.getWAPPushDeliveryStatus " + sync.substring("result = ".length()))
             .contains("result[0].address = tel:442070100004"), sync);
+        // text beyond Latin-1 reaches the SMSC in UTF-8 on the queued path: € is E2 82 AC
+        String euro = console("SendWAPPush.sendWAPPushSI tel:+15550100011 5550 - http://www.example.com/news 5€ signal-high -");
+        assertTrue(await("smsc submitted", "to 15550100011").contains("0335E282AC00"), euro + console("smsc submitted"));
     }
 
     @Test

@@ -285,8 +285,8 @@ public class WAPPushOffloaderUtils {
         byte[] bytearray = wp.prepareWAPPush(Href,message,new Date(),txID,action); //call encoding method
         
         // The encoder's text of the WBXML becomes the hex of its bytes, the form the SMPP translator
-        // reads; the text holds one character a byte, as ISO-8859-1 decodes it.
-        String wbxmlstring = MessageUtils.toHexString(MessageUtils.hexToByte(new String(bytearray, StandardCharsets.ISO_8859_1)));
+        // reads; the text is in UTF-8, as the encoder writes it.
+        String wbxmlstring = MessageUtils.toHexString(MessageUtils.hexToByte(new String(bytearray, StandardCharsets.UTF_8)));
         
         message  = wbxmlstring;
 

@@ -3,6 +3,7 @@ package com.ibm.mds.wappush.utils.encoding;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Calendar;
+import java.util.Date;
 import java.util.GregorianCalendar;
 
 import org.junit.jupiter.api.Test;
@@ -18,5 +19,12 @@ class WAPPushHandlerTest {
         assertTrue(pdu.startsWith("02 05 6A 00 45 C6 0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' 00 85 03 'n' 'e' 'w' 's' 00 08 "
                 + "11 03 't' 'x' '1' 00 0A C3 07 "), pdu);
         assertTrue(pdu.endsWith("10 C3 07 20 27 01 02 03 04 05 01 03 'H' 'i' 00 01 01 "), pdu);
+    }
+
+    @Test
+    void textBeyondLatin1KeepsItsCharacters() {
+        String sms = new SiWAPPush("1", "http://www.example.com/news", "5€ Ω", "signal-high", new Date(), new Date()).toSmsBinary();
+        // UTF-8, the charset the SI declares (6A): € is E2 82 AC, Ω is CE A9
+        assertTrue(sms.contains("0335E282AC20CEA900"), sms);
     }
 }

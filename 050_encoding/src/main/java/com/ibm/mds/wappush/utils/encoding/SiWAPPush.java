@@ -34,6 +34,6 @@ public class SiWAPPush {
 
     public String toSmsBinary() {
         byte[] si = new WAPPushHandler().prepareWAPPush(href, text, expires, siId, action);
-        return WDP_HEADER + WSP_HEADER + MessageUtils.toHexString(MessageUtils.hexToByte(new String(si, StandardCharsets.ISO_8859_1)));
+        return WDP_HEADER + WSP_HEADER + MessageUtils.toHexString(MessageUtils.hexToByte(new String(si, StandardCharsets.UTF_8)));
     }
 }

@@ -1,5 +1,6 @@
 package com.ibm.mds.wappush.utils.encoding;
 
+import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 
@@ -268,14 +269,9 @@ public class WAPPushOverSms
      * Returns the given string in a byte array
      */
     private byte[] getByte( String s) {
-        // Each char becomes one byte holding its low 8 bits. The result is the composed text
-        // itself (hex pairs, quotes and spaces), and chars above 0xFF lose their high bits.
-        int i = s.length();
-        byte bytes[] = new byte[i];
-        for(int j = 0; j < i; j++)
-            bytes[j] = (byte)s.charAt(j);
-
-        return bytes;
+        // The result is the composed text itself (hex pairs, quotes and spaces) in UTF-8, the
+        // charset the SI declares, so quoted chars above 0xFF keep their value.
+        return s.getBytes(StandardCharsets.UTF_8);
         }
     
 }
