@@ -27,4 +27,18 @@ class WAPPushHandlerTest {
         // UTF-8, the charset the SI declares (6A): € is E2 82 AC, Ω is CE A9
         assertTrue(sms.contains("0335E282AC20CEA900"), sms);
     }
+
+    @Test
+    void hrefOffTheWellKnownDomainTokensIsWrittenOnce() {
+        // an href is the prefix token and the inline strings around a domain token, joined
+        assertTrue(href("http://www.example.de/news").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' '.' 'd' 'e' '/' 'n' 'e' 'w' 's' 00 03 00 08 "));
+        assertTrue(href("http://www.example.com.au/n").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' '.' 'c' 'o' 'm' '.' 'a' 'u' '/' 'n' 00 03 00 08 "));
+        assertTrue(href("http://www.example.com:8080/n").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' '.' 'c' 'o' 'm' ':' '8' '0' '8' '0' '/' 'n' 00 03 00 08 "));
+        assertTrue(href("http://www.example.org").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' 00 88 03 00 08 "));
+    }
+
+    private static String href(String href) {
+        String pdu = new String(new WAPPushHandler().prepareWAPPush(href, "Hi", new Date(), "1", "signal-high"));
+        return pdu.substring("02 05 6A 00 45 C6 ".length());
+    }
 }

@@ -67,49 +67,50 @@ public class WAPPushOverSms
         String baseurl = "";
         baseurl = contentLocation.substring(base.length());
         String domaintoken = "";
-        int endOfDomainIndex = 0;
+        int endOfDomainIndex = contentLocation.length();
         // The slash form is tested first so the slash leaves the remainder. Domains are tried in
-        // the order .com, .edu, .net, .org, not by position in the URL. With no match, no token is
-        // written and endOfDomainIndex stays 0, so the remainder repeats the whole URL.
+        // the order .com, .edu, .net, .org, not by position in the URL; the form without a slash
+        // only where it ends the URL, as the token writes the slash. With no match, no token is
+        // written and the remainder is empty, so the first string holds the whole URL.
         if (baseurl.indexOf(".com/") != -1) {
             domaintoken = "85 ";
             baseurl = baseurl.substring(0, baseurl.indexOf(".com/"));
             endOfDomainIndex = contentLocation.indexOf(".com/") + 5;
         } else
-        if (baseurl.indexOf(".com") != -1) {
+        if (baseurl.endsWith(".com")) {
             domaintoken = "85 ";
-            baseurl = baseurl.substring(0, baseurl.indexOf(".com"));
-            endOfDomainIndex = contentLocation.indexOf(".com") + 4;
+            baseurl = baseurl.substring(0, baseurl.lastIndexOf(".com"));
+            endOfDomainIndex = contentLocation.lastIndexOf(".com") + 4;
         } else
         if (baseurl.indexOf(".edu/") != -1) {
             domaintoken = "86 ";
             baseurl = baseurl.substring(0, baseurl.indexOf(".edu/"));
             endOfDomainIndex = contentLocation.indexOf(".edu/") + 5;
         } else
-        if (baseurl.indexOf(".edu") != -1) {
+        if (baseurl.endsWith(".edu")) {
             domaintoken = "86 ";
-            baseurl = baseurl.substring(0, baseurl.indexOf(".edu"));
-            endOfDomainIndex = contentLocation.indexOf(".edu") + 4;
+            baseurl = baseurl.substring(0, baseurl.lastIndexOf(".edu"));
+            endOfDomainIndex = contentLocation.lastIndexOf(".edu") + 4;
         } else
         if (baseurl.indexOf(".net/") != -1) {
             domaintoken = "87 ";
             baseurl = baseurl.substring(0, baseurl.indexOf(".net/"));
             endOfDomainIndex = contentLocation.indexOf(".net/") + 5;
         } else
-        if (baseurl.indexOf(".net") != -1) {
+        if (baseurl.endsWith(".net")) {
             domaintoken = "87 ";
-            baseurl = baseurl.substring(0, baseurl.indexOf(".net"));
-            endOfDomainIndex = contentLocation.indexOf(".net") + 4;
+            baseurl = baseurl.substring(0, baseurl.lastIndexOf(".net"));
+            endOfDomainIndex = contentLocation.lastIndexOf(".net") + 4;
         } else
         if (baseurl.indexOf(".org/") != -1) {
             domaintoken = "88 ";
             baseurl = baseurl.substring(0, baseurl.indexOf(".org/"));
             endOfDomainIndex = contentLocation.indexOf(".org/") + 5;
         } else
-        if (baseurl.indexOf(".org") != -1) {
+        if (baseurl.endsWith(".org")) {
             domaintoken = "88 ";
-            baseurl = baseurl.substring(0, baseurl.indexOf(".org"));
-            endOfDomainIndex = contentLocation.indexOf(".org") + 4;
+            baseurl = baseurl.substring(0, baseurl.lastIndexOf(".org"));
+            endOfDomainIndex = contentLocation.lastIndexOf(".org") + 4;
         } 
         
         sb.append("03 ");      // Inline string
