@@ -42,6 +42,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 	 */
 	SmsSmppESMCMBean esmcValues = SmsSmppESMCMBean.getInstance();
 	SmsDataAccess dataAccess = null;
+	int messageReference = 0;
 
 	/**
 	 * Constructor using the platform file encoding
@@ -86,6 +87,14 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		setReceiptRequired(confirmDelivery);
 		setDataCoding(dataCoding);
 		setMaxTargets(maxTargets);
+	}
+
+	/**
+	 * Sets the SAR reference number of the segments of one message; the caller gives each
+	 * message its own, the same for all its segments.
+	 */
+	public void setMessageReference(int reference) {
+		messageReference = reference;
 	}
 
 	/**
@@ -814,12 +823,11 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 	private SMPPRecord setSegmentationDefaults(SMPPRecord sendRecord,
 			int segment, int totalSegments, int aid) {
 		// add sar_msg_ref_num, sar_segment_seqnum and sar_total_segments;
-		// the reference number is taken from the total segment count
+		// the reference number is taken from the message reference
 		Vector parms = (Vector) sendRecord.getOptionalParamList();
-		// The sar_msg_ref_num is the total segment count, not the aid, so every segment of one
-		// message carries the same reference. For example, a three-part message sends reference 3
-		// with each of segments 1, 2 and 3.
-		TLVSarMsgRefNum msgUID = new TLVSarMsgRefNum((short) totalSegments);
+		// The sar_msg_ref_num is the low 16 bits of the message reference, not the aid, so every
+		// segment of one message carries the same reference and another message another one.
+		TLVSarMsgRefNum msgUID = new TLVSarMsgRefNum((short) messageReference);
 		// Segment number and total are parsed as a signed Byte, so any value above 127 throws
 		// NumberFormatException here. Nothing in this class catches it.
 		TLVSarSegmentSeqNum segNum = new TLVSarSegmentSeqNum(new Byte(String
