@@ -15,6 +15,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
@@ -23,6 +24,7 @@ import java.sql.Connection;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Arrays;
+import java.util.List;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -30,12 +32,16 @@ import javax.ejb.Timer;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
+import org.jsmpp.bean.OptionalParameter;
+import org.jsmpp.bean.SubmitSm;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import stubs.host.Ejb;
 import stubs.host.Host;
+import stubs.smsc.Smsc;
+import stubs.smsc.SmscCommand;
 
 /**
  * The SMS jobs from the start's console: the host with the real deployment file, the SMSC
@@ -113,6 +119,38 @@ class SmsJobsTest {
         console("SendSms.sendSmsRingtone tel:15550100006 - - 024A3A SmartMessaging -");
         assertTrue(await("smsc submitted", "to 15550100006").contains("esm_class 64 protocol_id 0 priority 0 registered_delivery 1 short_message 024A3A"));
         assertEquals("fault SVC0002: Invalid input value for message part %1 [message]", console("SendSms.sendSms tel:15550100001 - - \"\" -"));
+    }
+
+    /** The submit_sm that the SMSC took for the destination, waiting until there are the count. */
+    private static List<SubmitSm> submitted(String to, int count) throws Exception {
+        Field commands = Host.class.getDeclaredField("commands");
+        Field smsc = SmscCommand.class.getDeclaredField("smsc");
+        commands.setAccessible(true);
+        smsc.setAccessible(true);
+        Object command = ((List<?>) commands.get(host)).stream().filter(c -> c instanceof SmscCommand).findFirst().get();
+        List<SubmitSm> found = List.of();
+        for (int i = 0; i < 100 && found.size() < count; i++) {
+            Thread.sleep(100);
+            found = ((Smsc) smsc.get(command)).submitted().stream().filter(c -> c instanceof SubmitSm)
+                    .map(c -> (SubmitSm) c).filter(c -> to.equals(c.getDestAddress())).toList();
+        }
+        assertEquals(count, found.size());
+        return found;
+    }
+
+    private static short sarReference(SubmitSm segment) {
+        return ((OptionalParameter.Short) segment.getOptionalParameter(OptionalParameter.Tag.SAR_MSG_REF_NUM)).getValue();
+    }
+
+    @Test
+    void theSegmentsOfALongMessageShareASarReferenceThatTheNextMessageDoesNotUse() throws Exception {
+        console("SendSms.sendSms tel:15550100015 - - " + "A".repeat(300) + " -");
+        console("SendSms.sendSms tel:15550100015 - - " + "B".repeat(300) + " -");
+        List<SubmitSm> a = submitted("15550100015", 4).stream().filter(s -> s.getShortMessage()[0] == 'A').toList();
+        List<SubmitSm> b = submitted("15550100015", 4).stream().filter(s -> s.getShortMessage()[0] == 'B').toList();
+        assertEquals(sarReference(a.get(0)), sarReference(a.get(1)));
+        assertEquals(sarReference(b.get(0)), sarReference(b.get(1)));
+        assertTrue(sarReference(a.get(0)) != sarReference(b.get(0)));
     }
 
     @Test

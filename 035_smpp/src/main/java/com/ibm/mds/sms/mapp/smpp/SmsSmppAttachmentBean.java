@@ -363,6 +363,9 @@ public class SmsSmppAttachmentBean extends UtilityObject implements SessionBean,
 						.booleanValue();
 			}
 
+			// The segments of one request share its transaction id, so they share the SAR
+			// reference taken from it.
+			translator.setMessageReference(txID.hashCode());
 			submit = translator.getSendRecord(targets,
 					(String) parameters[0],
 					(String) parameters[2],

@@ -39,6 +39,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 
 	SmsSmppESMCMBean esmcValues = SmsSmppESMCMBean.getInstance();
 	SmsDataAccess dataAccess = null;
+	int messageReference = 0;
  
 	public SmppMessageTranslator(){ 
 		// Uses the JVM default encoding named by the file.encoding system property.
@@ -65,6 +66,14 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		setMaxTargets(maxTargets);
 	}
 	
+	/**
+	 * Sets the SAR reference number of the segments of one message; the caller gives each
+	 * message its own, the same for all its segments.
+	 */
+	public void setMessageReference(int reference) {
+		messageReference = reference;
+	}
+
 	/**
 	 * 
 	 * getSendRecord - maps the message data to the protocol record for delivery,
@@ -119,8 +128,7 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		
 		//set sequence number
 		SMPPHeader header = rec.getHeader();
-		// aid doubles as the PDU sequence number and, for segmented text, the SAR reference
-		// number.
+		// aid is the PDU sequence number.
 		header.setSequenceNumber(aid);
 		rec.setHeader(header);
 		
@@ -535,10 +543,9 @@ public class SmppMessageTranslator extends SmsMessageTranslator {
 		// SAR TLVs.
 		Vector parms = (Vector)sendRecord.getOptionalParamList();
 		
-		// The SAR reference keeps only the low 16 bits of aid, while the header sequence number
-		// keeps all of it. For example, aid 70000 gives reference 4464. Every segment of one
-		// message must share the same aid to be reassembled.
-		TLVSarMsgRefNum msgUID = new TLVSarMsgRefNum((short)aid);
+		// The SAR reference keeps only the low 16 bits of the message reference, which every
+		// segment of one message shares; the aid differs from segment to segment.
+		TLVSarMsgRefNum msgUID = new TLVSarMsgRefNum((short)messageReference);
 		// Byte parsing accepts only -128..127, so segment and totalSegments outside that range
 		// throw NumberFormatException here.
 		TLVSarSegmentSeqNum segNum = new TLVSarSegmentSeqNum(new Byte(String.valueOf(segment)));
