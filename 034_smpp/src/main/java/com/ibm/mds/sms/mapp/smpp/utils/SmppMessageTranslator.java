@@ -60,6 +60,19 @@ public class SmppMessageTranslator extends SmsMessageTranslator
     */
    SmsDataAccess dataAccess = null;
 
+   /**
+    * The SAR reference number of the segments of one message.
+    */
+   int messageReference = 0;
+
+/**
+ * Sets the SAR reference number of the segments of one message; the caller gives each message its
+ * own, the same for all its segments.
+ */
+public void setMessageReference(int reference)
+{
+    messageReference = reference;
+}
 /**
  * This constructor constructs a SmppMessageTranslator.
  */
@@ -170,8 +183,7 @@ public Record getTargetMultiRecord(String[] targets, String source, String msg, 
 
     SMPPSubmitMultiSM rec = new SMPPSubmitMultiSM();
     SMPPHeader header = rec.getHeader();
-    // The same aid becomes both the header sequence number and, when segmented, the SAR reference
-    // number.
+    // The aid becomes the header sequence number.
     header.setSequenceNumber(aid);
     rec.setHeader(header);
     rec.setSourceAddr(source);
@@ -616,7 +628,7 @@ private SMPPSubmitSM setSingleRecordDefaults(SMPPSubmitSM sendRecord, boolean pa
  * @param sendRecord the record to add the segmentation parameters to
  * @param segment the number of this segment
  * @param totalSegments the total number of segments
- * @param aid the reference number relating the segments
+ * @param aid the sequence number of the record, not its SAR reference
  * @return SMPPRecord
  */
 private SMPPRecord setSegmentationDefaults(SMPPRecord sendRecord, int segment, int totalSegments, int aid)
@@ -625,9 +637,10 @@ private SMPPRecord setSegmentationDefaults(SMPPRecord sendRecord, int segment, i
     // record adds a second set of SAR parameters.
     Vector parms = (Vector)sendRecord.getOptionalParamList();
     
-    // aid is cut to 16 bits for the SAR reference number, so 70000 becomes 4464 (70000 - 65536).
-    // The header sequence number still carries the full aid.
-    TLVSarMsgRefNum msgUID = new TLVSarMsgRefNum((short)aid);  
+    // The message reference is cut to 16 bits for the SAR reference number, so 70000 becomes
+    // 4464 (70000 - 65536). Every segment of one message shares it; the aid differs from segment
+    // to segment.
+    TLVSarMsgRefNum msgUID = new TLVSarMsgRefNum((short)messageReference);  
     // segment and totalSegments must each be between -128 and 127, or new Byte throws
     // NumberFormatException. The other SAR values are never added once that is thrown.
     TLVSarSegmentSeqNum segNum = new TLVSarSegmentSeqNum(new Byte(String.valueOf(segment)));
