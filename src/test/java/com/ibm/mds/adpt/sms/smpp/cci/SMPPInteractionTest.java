@@ -49,6 +49,7 @@ import javax.transaction.xa.XAResource;
 
 import org.jsmpp.SMPPConstant;
 import org.jsmpp.bean.OptionalParameter;
+import org.jsmpp.bean.SubmitMulti;
 import org.jsmpp.bean.SubmitSm;
 import org.jsmpp.util.DefaultComposer;
 import org.junit.jupiter.api.AfterAll;
@@ -187,6 +188,23 @@ class SMPPInteractionTest
         return rec;
     }
 
+    /** A submit_multi whose destinations are set through setDestAddress alone. */
+    static SMPPSubmitMultiSM submitMulti(int seq, String text, String... to)
+    {
+        SMPPSubmitMultiSM rec = new SMPPSubmitMultiSM();
+        rec.getHeader().setSequenceNumber(seq);
+        rec.setSourceAddr("1234");
+        DestAddress[] dests = new DestAddress[to.length];
+        for (int i = 0; i < to.length; i++) {
+            dests[i] = new DestAddress();
+            dests[i].setDestinationAddr(to[i]);
+        }
+        rec.setDestAddress(dests);
+        rec.setShortMessage(text);
+        rec.setSmLength((byte) text.length());
+        return rec;
+    }
+
     @Test
     void submitIsAnsweredWithAMessageIdAndAReceipt() throws Exception
     {
@@ -302,17 +320,8 @@ class SMPPInteractionTest
     {
         SMPPInteraction ix = connect("secret");
         bind(ix, "secret");
-        SMPPSubmitMultiSM rec = new SMPPSubmitMultiSM();
-        rec.getHeader().setSequenceNumber(14);
-        rec.setSourceAddr("1234");
-        DestAddress known = new DestAddress();
-        known.setDestinationAddr("15551230003");
-        DestAddress unknown = new DestAddress();
-        unknown.setDestinationAddr("15550000000");
+        SMPPSubmitMultiSM rec = submitMulti(14, "to both", "15551230003", "15550000000");
         rec.setNumberOfDests((byte) 2);
-        rec.setDestAddress(new DestAddress[] { known, unknown });
-        rec.setShortMessage("to both");
-        rec.setSmLength((byte) 7);
         ix.execute(rec);
 
         SMPPSubmitMultiSMResp resp = (SMPPSubmitMultiSMResp) next(answer(SMPPRecord.CMD_SUBMIT_MULTI_RESP, 14));
@@ -321,6 +330,19 @@ class SMPPInteractionTest
         assertEquals(1, resp.getNoUnsuccess());
         assertEquals("15550000000", resp.getUnsuccessSme()[0].getDestinationAddr());
         assertEquals(11, resp.getUnsuccessSme()[0].getErrorStatusCode());
+        ix.getConnection().close();
+    }
+
+    @Test
+    void submitMultiCountsTheDestinationsItIsGiven() throws Exception
+    {
+        SMPPInteraction ix = connect("secret");
+        bind(ix, "secret");
+        ix.execute(submitMulti(16, "no count", "15551230008", "15551230009"));
+        next(answer(SMPPRecord.CMD_SUBMIT_MULTI_RESP, 16));
+
+        SubmitMulti sent = (SubmitMulti) smsc.submitted().stream().filter(c -> c.getSequenceNumber() == 16).findFirst().get();
+        assertEquals(2, sent.getDestAddresses().length);
         ix.getConnection().close();
     }
 

@@ -104,7 +104,7 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		rec.setSourceAddrNpi(getSourceAddrNpi());
 		rec.setSourceAddr(getSourceAddr());
 
-		// The count is copied on its own and is not derived from the array length.
+		// The count is copied on its own; a copied array sets it again from its length.
 		rec.setNumberOfDests(getNumberOfDests());
 		DestAddress[] newTargets = null;
 		if (dest_address != null)
@@ -354,9 +354,15 @@ public class SMPPSubmitMultiSM extends SMPPRecord
 		return dest_address;
 	}
 
+	/**
+	 * number_of_dests follows the array, so toBytes writes every destination that calculateSize
+	 * counts.
+	 */
 	public void setDestAddress(DestAddress[] dest_address)
 	{
 		this.dest_address = dest_address;
+		if (dest_address != null)
+			this.number_of_dests = (byte) dest_address.length;
 	}
 
 	public byte getSourceAddrNpi()
