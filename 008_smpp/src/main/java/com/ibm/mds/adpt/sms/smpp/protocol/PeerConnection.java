@@ -41,10 +41,10 @@ implements Work {
      */
     private Vector listeners = new Vector();
     /**
-     * Static, so every PeerConnection shares it: while any run() loop is marked running, sendData
-     * and sendDataSync schedule no further reader work.
+     * One per connection, set before its reader is scheduled: while it is set, sendData and
+     * sendDataSync schedule no further reader work on this connection.
      */
-    private static volatile boolean running = false;
+    private volatile boolean running = false;
     
     public PeerConnection(SMPPResourceAdapter resAdapter, InetAddress address, int port) {
         setAddress(address);
@@ -259,6 +259,7 @@ implements Work {
                         // The reader is scheduled only after the first response, so data arriving
                         // later reaches listeners through run(). A scheduling failure is logged
                         // and the response is still returned.
+                        setRunning(true);
                         resAdapter.getWorkManager().scheduleWork(this);
                         return recvData;
                     }
@@ -267,6 +268,7 @@ implements Work {
                         return recvData;
                     }
                 } catch (WorkException we) {
+                    setRunning(false);
                     logger.fine("SMPPCONN0031: Error submitting asynchronous work to the Work Manager."); //$NON-NLS-1$
                     return recvData;
                 }
@@ -335,6 +337,7 @@ implements Work {
             //  schedule a new work for the PeerConnection RA thread.
             if (!isRunning()){    
                 //Wait a max of 10 seconds to schedule work.
+                setRunning(true);
                 resAdapter.getWorkManager().scheduleWork(this, 10000, null, null);
             }
             else {
@@ -343,28 +346,30 @@ implements Work {
         }
         catch (WorkRejectedException wre) {
             // On rejection this sleeps 500 ms and retries the schedule, without writing the buffer
-            // again, until it is accepted. An interrupt ends the retry silently and any other
-            // WorkException is logged. Either way this call returns its own dataSize.
+            // again, until it is accepted. The flag stays set, so no other send schedules a reader
+            // meanwhile. An interrupt ends the retry silently and any other WorkException is
+            // logged; both clear the flag. Either way this call returns its own dataSize.
             logger.fine("SMPPCONN0030: YSRK ----Error submitting asynchronous work to the Work Manager"); //$NON-NLS-1$
             try {
                 boolean scheduled = false;
                 while (!scheduled) {
                     Thread.sleep(500);
                     try {
-                        if (!isRunning()) {
-                            resAdapter.getWorkManager().scheduleWork(this, 10000, null, null);
-                        }
+                        resAdapter.getWorkManager().scheduleWork(this, 10000, null, null);
                         scheduled = true;
                     } catch (WorkRejectedException wre2) {
                         logger.fine("SMPPCONN0030: YSRK ----Error submitting asynchronous work to the Work Manager"); //$NON-NLS-1$
                     }
                 }
             }catch (InterruptedException ie){
+                setRunning(false);
             }catch (WorkException we2){
+                setRunning(false);
                 logger.fine("SMPPCONN0031: Error submitting asynchronous work to the Work Manager."); //$NON-NLS-1$
             }
         }
         catch (WorkException we) {
+            setRunning(false);
             logger.fine("SMPPCONN0031: Error submitting asynchronous work to the Work Manager."); //$NON-NLS-1$
         }
         logger.fine("SMPPCONN0029: Writing to socket complete"); //$NON-NLS-1$
@@ -542,8 +547,7 @@ implements Work {
 			bufferSize *= 2;
 			}//if(packetLength > bufferSize) {
         } //while (!shouldStopWork() && !sock.isClosed()) {
-        // Clears the static flag shared by all instances, so the next send may schedule a reader
-        // again.
+        // Clears this connection's flag, so the next send may schedule a reader again.
         setRunning(false);
     } //public void run() {
     
@@ -643,12 +647,12 @@ implements Work {
         return stopWork;
     }
 
-	public static boolean isRunning() {
+	public boolean isRunning() {
 		return running;
 	}
 
-	public static void setRunning(boolean running) {
-		PeerConnection.running = running;
+	public void setRunning(boolean running) {
+		this.running = running;
 	}
     
     public String toString() {
