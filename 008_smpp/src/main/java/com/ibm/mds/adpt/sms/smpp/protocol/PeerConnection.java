@@ -3,9 +3,9 @@ package com.ibm.mds.adpt.sms.smpp.protocol;
 import com.ibm.mds.adpt.sms.smpp.spi.SMPPResourceAdapter;
 
 import java.io.DataInputStream;
-import java.io.FileInputStream;
-import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -219,7 +219,7 @@ implements Work {
         try {
             // On write failure the socket is closed, any close error is dropped, and the original
             // IOException is rethrown wrapped.
-            FileOutputStream fos = (FileOutputStream) sock.getOutputStream();
+            OutputStream fos = sock.getOutputStream();
             fos.write(data);
         } 
         catch(IOException ie) {
@@ -236,7 +236,7 @@ implements Work {
         }
         
         try {
-            FileInputStream bis = (FileInputStream)sock.getInputStream();
+            InputStream bis = sock.getInputStream();
             logger.fine("SMPPCONN0023: Sent data synchronously, waiting for a response..."); //$NON-NLS-1$
             
             // Blocks until the command_length has arrived, then reads exactly that one PDU.
@@ -321,7 +321,7 @@ implements Work {
   
         logger.fine("SMPPCONN0028: Writing data to the socket..."); //$NON-NLS-1$
         try {
-            FileOutputStream fos = (FileOutputStream) sock.getOutputStream();
+            OutputStream fos = sock.getOutputStream();
             fos.write(data);
         } 
         catch(IOException ie) {
@@ -444,7 +444,7 @@ implements Work {
                 while (!sock.isConnected()) {
                     reconnect();
                 }
-                FileInputStream bis = (FileInputStream) sock.getInputStream();
+                InputStream bis = sock.getInputStream();
 
                 // Read whatever data is available and split it into single PDUs
                 // using the 4 byte command_length at the start of each one.
