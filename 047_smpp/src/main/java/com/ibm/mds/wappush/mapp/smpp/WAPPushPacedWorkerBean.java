@@ -124,8 +124,8 @@ public class WAPPushPacedWorkerBean extends AsyncPacedServiceImplementation impl
 
             try {
                 synchronized (this.asynchSendLock) {
-                    // ConnectorException and RemoteException are only logged, so process still
-                    // returns normally after a failed send.
+                    // ConnectorException is only logged, so process still returns normally after
+                    // a failed send.
                     aid = this.attachment_ref.dispatch(aServiceId, aOperation, validTargets, (Object[]) getUserObject());
                 }
                 logger.trace(3, method, "A Message was dispatched with the AID = [" + aid + "]");
@@ -133,6 +133,10 @@ public class WAPPushPacedWorkerBean extends AsyncPacedServiceImplementation impl
                 logger.trace(3, method, "The Original Network was unavailable for sending response.  No action expected.");
             } catch (RemoteException e) {
                 logger.trace(3, method, "The Attachement threw an unexpected exception.");
+                // Status 11 (network failure) makes the targets invalid, so recordFailure marks them failed.
+                for (int x = 0; x < validTargets.length; x++)
+                    validTargets[x].setStatusIfValid(11);
+                recordFailure(aServiceId, aOperation, validTargets, (Object[]) getUserObject(), aMdsContext);
             }
 
         }

@@ -147,8 +147,11 @@ public class WAPPushPacedWorkerBean extends AsyncPacedServiceImplementation impl
 				// targets.
 				logger.trace(3, method, "The Original Network was unavailable for sending response.  No action expected.");
 			} catch (RemoteException e) {
-				// Also only traced; process returns normally.
 				logger.trace(3, method, "The Attachement threw an unexpected exception.");
+				// Status 11 (network failure) makes the targets invalid, so recordFailure marks them failed.
+				for (int x = 0; x < validTargets.length; x++)
+					validTargets[x].setStatusIfValid(11);
+				recordFailure(endPoint, opName, validTargets, (Object[]) this.getUserObject(), context);
 			}
 		} // end if
 
