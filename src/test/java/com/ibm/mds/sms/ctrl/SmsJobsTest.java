@@ -146,8 +146,9 @@ class SmsJobsTest {
     void theSegmentsOfALongMessageShareASarReferenceThatTheNextMessageDoesNotUse() throws Exception {
         console("SendSms.sendSms tel:15550100015 - - " + "A".repeat(300) + " -");
         console("SendSms.sendSms tel:15550100015 - - " + "B".repeat(300) + " -");
-        List<SubmitSm> a = submitted("15550100015", 4).stream().filter(s -> s.getShortMessage()[0] == 'A').toList();
-        List<SubmitSm> b = submitted("15550100015", 4).stream().filter(s -> s.getShortMessage()[0] == 'B').toList();
+        List<SubmitSm> segments = submitted("15550100015", 4);
+        List<SubmitSm> a = segments.stream().filter(s -> s.getShortMessage()[0] == 'A').toList();
+        List<SubmitSm> b = segments.stream().filter(s -> s.getShortMessage()[0] == 'B').toList();
         assertEquals(sarReference(a.get(0)), sarReference(a.get(1)));
         assertEquals(sarReference(b.get(0)), sarReference(b.get(1)));
         assertTrue(sarReference(a.get(0)) != sarReference(b.get(0)));
