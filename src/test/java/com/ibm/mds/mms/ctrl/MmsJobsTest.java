@@ -1,12 +1,21 @@
 package com.ibm.mds.mms.ctrl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.mds.adpt.mms.mm7.bo.Address;
+import com.ibm.mds.adpt.mms.mm7.bo.Attachment;
+import com.ibm.mds.adpt.mms.mm7.bo.MM7DeliverReq;
+import com.ibm.mds.adpt.mms.mm7.bo.RAddress;
 import com.ibm.mds.adpt.mms.mm7.receive.ResourceLocator;
+import com.ibm.mds.adpt.mms.mm7.records.MM7Header;
+import com.ibm.mds.adpt.mms.mm7.records.MM7Record;
 import com.ibm.mds.mms.handler.MmsReceiveHandler;
 import com.ibm.mds.mms.mapp.MmsDataAccess;
 import com.ibm.mds.mms.mapp.MmsDataAccessHome;
+import com.ibm.mds.mms.mapp.mm7.Mm7CallbackBean;
 import com.ibm.mds.mms.mapp.mm7.MmsMm7AttachmentLocal;
 import com.ibm.mds.mms.mapp.mm7.MmsMm7AttachmentLocalHome;
 import com.sun.net.httpserver.HttpServer;
@@ -31,6 +40,9 @@ import java.util.Map;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
+import javax.ejb.CreateException;
+import javax.ejb.EJBException;
+import javax.jms.ObjectMessage;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 import javax.xml.rpc.handler.soap.SOAPMessageContext;
@@ -250,6 +262,31 @@ class MmsJobsTest {
         String second = notifications.poll(10, TimeUnit.SECONDS);
         assertTrue(first.contains("criteria") && second.contains("catchall"), first + second);
         assertEquals(1, count("select count(*) from MMSRECEIVEDATA where CORRELATOR = ?", "criteria"));
+    }
+
+    @Test
+    void deliveredMessageWhoseDataAccessCannotBeCreatedFailsWithTheCause() throws Exception {
+        Object dataAccessHome = new InitialContext().lookup("ejb/MmsDataAccess");
+        CreateException notReady = new CreateException("container not ready");
+        Naming.put("ejb/MmsDataAccess", Proxy.newProxyInstance(getClass().getClassLoader(),
+            new Class<?>[] {MmsDataAccessHome.class}, (proxy, m, args) -> { throw notReady; }));
+        try {
+            MM7DeliverReq deliver = new MM7DeliverReq();
+            deliver.setSender(new Address(null, "15558888", null));
+            deliver.setRecipient(new RAddress(new Address(null, "15557779", null), null, null));
+            deliver.setAttachments(new Attachment[0]);
+            MM7Record record = new MM7Record();
+            record.setHeader(new MM7Header());
+            record.getHeader().setCommandId(2);
+            record.setBo(deliver);
+            ObjectMessage message = (ObjectMessage) Proxy.newProxyInstance(getClass().getClassLoader(),
+                new Class<?>[] {ObjectMessage.class}, (proxy, m, args) -> record);
+
+            EJBException e = assertThrows(EJBException.class, () -> new Mm7CallbackBean().onMessage(message));
+            assertSame(notReady, e.getCausedByException());
+        } finally {
+            Naming.put("ejb/MmsDataAccess", dataAccessHome);
+        }
     }
 
     private static void notification(String correlator, String destination, String criteria) throws Exception {

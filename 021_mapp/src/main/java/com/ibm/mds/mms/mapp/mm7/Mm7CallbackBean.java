@@ -222,7 +222,7 @@ public class Mm7CallbackBean extends UtilityObject implements MessageDrivenBean,
 	 exiting(method);
   }
   /**
-   * Creates the data access bean on first use; returns null if the lookup or create fails.
+   * Creates the data access bean on first use; a failed lookup or create is rethrown as EJBException.
    */
   private MmsDataAccess getMmsDataAccess() {
     final String method = "getMmsDataAccess";
@@ -233,6 +233,7 @@ public class Mm7CallbackBean extends UtilityObject implements MessageDrivenBean,
         dataAccess = ret.create();
       } catch(Exception d) {
         trace(method,"The create of SmsDataAccess failed. Should not happen.");
+        throw new EJBException(d);
       }
     }
     return dataAccess;

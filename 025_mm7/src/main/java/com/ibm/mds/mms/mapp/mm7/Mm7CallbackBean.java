@@ -437,8 +437,8 @@ public class Mm7CallbackBean extends UtilityObject implements
 	}	
 
 	/**
-	 * The bean is created lazily and then cached for every later call. The result is null if the
-	 * lookup or create fails.
+	 * The bean is created lazily and then cached for every later call. A failed lookup or create
+	 * is rethrown as EJBException, so that the message is redelivered.
 	 */
 	private MmsDataAccess getMmsDataAccess()
 	{
@@ -459,6 +459,7 @@ public class Mm7CallbackBean extends UtilityObject implements
 			catch (Exception e)
 			{
 				trace(method, "The create of SmsDataAccess failed. Should not happen.");
+				throw new EJBException(e);
 			}
 		}
 		return dataAccess;		
