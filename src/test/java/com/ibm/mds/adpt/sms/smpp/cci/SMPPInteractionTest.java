@@ -387,6 +387,13 @@ class SMPPInteractionTest
     }
 
     @Test
+    void aNonNumericPortIsAResourceException()
+    {
+        assertThrows(ResourceException.class,
+                () -> cf.getConnection(new SMPPConnectionSpec("127.0.0.1", "27x5", "mds", "secret", false)));
+    }
+
+    @Test
     void submitBeforeBindIsRefused() throws Exception
     {
         SMPPInteraction ix = connect("secret");

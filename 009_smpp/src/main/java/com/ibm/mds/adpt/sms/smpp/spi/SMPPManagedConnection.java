@@ -42,8 +42,8 @@ public class SMPPManagedConnection implements ManagedConnection {
 	private static Logger logger = Logger.getLogger(SMPPManagedConnection.class.getName(),"com.ibm.mds.adpt.sms.smpp.resources.SMPPConnectorResource");
 	
 	/**
-	 * A null info gives initialize a null spec. An unknown host is printed and reaches the caller
-	 * as a ProtocolException, as does a ProtocolException from initialize.
+	 * A null info gives initialize a null spec. An unknown host or a non-numeric port is printed
+	 * and reaches the caller as a ProtocolException, as does a ProtocolException from initialize.
 	 */
 	public SMPPManagedConnection(SMPPConnectionRequestInfo info, ProtocolSession s) throws ProtocolException {
 		this.logger.entering("SMPPManagedConnection", "Constructor", new Object[]{info, s});
@@ -60,7 +60,7 @@ public class SMPPManagedConnection implements ManagedConnection {
 			
 			try {
 				s.initialize(spec);
-			} catch (UnknownHostException ex) {
+			} catch (UnknownHostException | NumberFormatException ex) {
 				ex.printStackTrace();
 				throw new ProtocolException(ex);
 			}
