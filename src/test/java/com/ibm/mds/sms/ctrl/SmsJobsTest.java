@@ -3,6 +3,7 @@ package com.ibm.mds.sms.ctrl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.mds.comm.NetworkConfigInfo;
 import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
 import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
@@ -25,6 +26,7 @@ import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -277,6 +279,29 @@ class SmsJobsTest {
             expire(SmsDataMonitorBean.class, SmsMappMBean.getInstance().getTimerCount());
             assertEquals(0, rows(c, "old"));
             assertEquals("ok", console("jmx set WebSphere:name=SmsMappMBean,* PurgeEnabled false"));
+        }
+    }
+
+    @Test
+    void aBindNotificationKeepsAPasswordThatHoldsAComma() throws Throwable {
+        Properties settings = Smsc.settings();
+        settings.setProperty("port", "0");
+        settings.setProperty("password", "se,cret");
+        Smsc other = new Smsc(settings);
+        String port = String.valueOf(other.start());
+        Field current = SmppSessionManagerBean.class.getDeclaredField("currentSession");
+        current.setAccessible(true);
+        Object kept = current.get(null);
+        try {
+            SmsSmppEnquireLinkMBean.getInstance().notificationBind("RemoteHost=127.0.0.1,RemotePort=" + port
+                    + ",RemoteID=sms,RemotePassword=se,cret,ConfirmDelivery=false", "1");
+            NetworkConfigInfo info = new NetworkConfigInfo("127.0.0.1", port);
+            info.setRemoteID("sms");
+            info.setRemotePassword("se,cret");
+            ((SmppSessionManagerBean) Ejb.of(SmppSessionManagerBean.class).created()).detachNetwork(info);
+        } finally {
+            current.set(null, kept);
+            other.close();
         }
     }
 

@@ -16,7 +16,6 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.ResourceBundle;
 import java.util.Set;
-import java.util.StringTokenizer;
 
 import javax.ejb.CreateException;
 import javax.management.Attribute;
@@ -507,10 +506,12 @@ public class SmsSmppEnquireLinkMBean extends CommonSettingsMBean
     		ssmHome = (SmppSessionManagerHome) RuntimeFactory.getEJBHome("ejb/com/ibm/mds/sms/mapp/smpp/SmppSessionManagerHome", SmppSessionManagerHome.class);
             ssm = ssmHome.create();
             String result = "" ;
-            StringTokenizer st = new StringTokenizer(nciString , ",");
-            while (st.hasMoreTokens())
+            // A comma ends a value only where a key and its '=' follow, so a value that holds a
+            // comma, such as the password "a,b", is kept whole.
+            String[] attributes = nciString.split(",(?=(RemoteHost|RemotePort|RemoteID|RemotePassword|RemoteType|Encoding|MaxMessageSize|MaxTargetsSize|ConfirmDelivery|BindType)=)");
+            for (int i = 0; i < attributes.length; i++)
             {
-              String attribute = st.nextToken();
+              String attribute = attributes[i];
               // Keys are matched with startsWith, and no key is a prefix of another, so branch
               // order does not matter. Adding a key that prefixes an existing one would make order
               // matter.
