@@ -529,10 +529,28 @@ public class SmppCallbackBean extends UtilityObject
         	logger.trace(3, method, "esmClass bit3=[1]");
         	logger.trace(3, method, "this is a read acknowledgement which means " + 
         		"We must have requested a delivery confirmation in the original message");        	
-        	//if so then we need to add prefix before updating the status
-        	sourceAddress = appendPrefixToTarget(rec.getSourceAddr().trim(), "SMPP_ELEMENT_ID");        	
-        	updateStatusNDoNotify("SMPP_ELEMENT_ID", sourceAddress, 0x00000000, 0x00000000);
-            writeUsageRecordForMultiCallback("WAP10_PUSH_SMPP", "sendWAPPushSI", Integer.toString(aid), "DeliveredToTerminal", true, sourceAddress);
+        	// The acknowledged message is the one its receipted_message_id TLV names, read as the
+        	// receipts above read it; the deliver_sm sequence number is the SMSC's own.
+        	for (Iterator iter = rec.getOptionalParamList().iterator(); iter.hasNext();) {
+        		TLV tlv = (TLV) iter.next();
+        		if (tlv.getTag() != 0x001E) {
+        			continue;
+        		}
+        		String nid = ((TLVReceiptedMessageID) tlv).getReceiptedMessageID();
+        		if ("DECIMAL".equals(WAPPushSmppESMCMBean.getInstance().getMessageIDFormat())) {
+        			try {
+        				nid = MessageUtils.toHexString(new BigInteger(nid).toByteArray());
+        			} catch (NumberFormatException nFE) {
+        				validNID = false;
+        				continue;
+        			}
+        		}
+        		nid = nid.replaceFirst("^0+", "");
+	        	//if so then we need to add prefix before updating the status
+	        	sourceAddress = appendPrefixToTarget(rec.getSourceAddr().trim(), nid);
+	        	updateStatusNDoNotify(nid, sourceAddress, 0x00000000, 0x00000000);
+	            writeUsageRecordForMultiCallback("WAP10_PUSH_SMPP", "sendWAPPushSI", nid, "DeliveredToTerminal", true, sourceAddress);
+        	}
         }
         
         // The response echoes the deliver_sm sequence number. Command status 12 (0x0C,
