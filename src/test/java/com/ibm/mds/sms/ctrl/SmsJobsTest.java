@@ -3,9 +3,11 @@ package com.ibm.mds.sms.ctrl;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.mds.adpt.sms.smpp.records.SMPPDeliverSM;
 import com.ibm.mds.comm.NetworkConfigInfo;
 import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
 import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
+import com.ibm.mds.sms.mapp.smpp.SmppCallbackBean;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
 import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppEnquireLinkMBean;
 import com.ibm.mds.sms.mapp.websphere_deploy.DB2UDBNT_V82_1.SmsReceiveDataBeanFunctionSet_20e8fc07;
@@ -17,11 +19,13 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.lang.reflect.Proxy;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.Timestamp;
 import java.util.Arrays;
@@ -31,11 +35,13 @@ import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
 import javax.ejb.Timer;
+import javax.jms.Message;
 import javax.naming.InitialContext;
 import javax.sql.DataSource;
 
 import org.jsmpp.bean.OptionalParameter;
 import org.jsmpp.bean.SubmitSm;
+import org.jsmpp.util.DefaultComposer;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -303,6 +309,27 @@ class SmsJobsTest {
             current.set(null, kept);
             other.close();
         }
+    }
+
+    @Test
+    void aReadAcknowledgementUpdatesTheMessageItsReceiptedIdNames() throws Throwable {
+        String id = id(console("SendSms.sendSms tel:15550100016 - - ack -"));
+        assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveredToTerminal").contains("DeliveredToTerminal"));
+        SMPPDeliverSM ack = new SMPPDeliverSM();
+        try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection()) {
+            PreparedStatement update = c.prepareStatement("update SMSSENDDATA set DELIVERYSTATUS = 3 where TRANSACTIONID = ?");
+            update.setString(1, id);
+            update.executeUpdate();
+            PreparedStatement select = c.prepareStatement("select NETWORKID from SMSSENDDATA where TRANSACTIONID = ?");
+            select.setString(1, id);
+            ResultSet r = select.executeQuery();
+            r.next();
+            ack.fromBytes(new DefaultComposer().deliverSm(7, "", (byte) 1, (byte) 1, "15550100016", (byte) 0, (byte) 0, "",
+                    (byte) 0x08, (byte) 0, (byte) 0, (byte) 0, (byte) 0, new byte[0], new OptionalParameter.Receipted_message_id(r.getString(1))));
+        }
+        new SmppCallbackBean().onMessage((Message) Proxy.newProxyInstance(Message.class.getClassLoader(), new Class[] { Message.class },
+                (proxy, method, args) -> ack));
+        assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveredToTerminal").contains("result[0].deliveryStatus = DeliveredToTerminal"));
     }
 
     /** A received SMS's record: 0 MESSAGEID, 3 NOTIFICATIONTRANSID, 5 ATTRIBUTES, 6 SENDER, 7 DESTINATION. */

@@ -697,14 +697,20 @@ public class SmppCallbackBean extends com.ibm.mds.comm.UtilityObject
         else if (big.testBit(3)) {
             // This branch is reached only when bit 2 is clear, so a PDU with both bits 2 and 3 set
             // is handled as a receipt.
-            sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim(), Integer.toString(aid));
             trace(METHOD_NAME, "esmClass bit3=[1]");
             trace(METHOD_NAME, "this is a read acknowledgement which means We must have requested a delivery confirmation in the original message");
-            updateStatusNDoNotify(Integer.toString(aid), sourceAddress, 0, 0);
-            
-            // The usage record is keyed by the deliver_sm sequence number written in decimal, so
-            // 42 becomes "42".
-            writeUsageRecordForMultiCallback("SMS_SMPP_SERVICE", "sendSms", Integer.toString(aid), "DeliveredToTerminal", true, sourceAddress);
+            // The acknowledged message is the one its receipted_message_id TLV names, the network
+            // id the receipts above use; the deliver_sm sequence number is the SMSC's own.
+            Iterator iter = pduRecord.getOptionalParamList().iterator();
+            while (iter.hasNext()) {
+                TLV tlv = (TLV) iter.next();
+                if (tlv.getTag() == 30) {
+                    String nid = ((TLVReceiptedMessageID) tlv).getReceiptedMessageID();
+                    sourceAddress = appendPrefixToTarget(pduRecord.getSourceAddr().trim(), nid);
+                    updateStatusNDoNotify(nid, sourceAddress, 0, 0);
+                    writeUsageRecordForMultiCallback("SMS_SMPP_SERVICE", "sendSms", nid, "DeliveredToTerminal", true, sourceAddress);
+                }
+            }
         }
         
         // The deliver_sm is a Mobile Originated message
