@@ -2,9 +2,11 @@ package com.ibm.mds.wappush.utils.encoding;
 
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.GregorianCalendar;
+import java.util.TimeZone;
 
 import org.junit.jupiter.api.Test;
 
@@ -12,7 +14,8 @@ class WAPPushHandlerTest {
 
     @Test
     void prepareWAPPushEncodesHrefTextAndAction() {
-        Calendar expiry = new GregorianCalendar(2027, Calendar.JANUARY, 2, 3, 4, 5);
+        Calendar expiry = new GregorianCalendar(TimeZone.getTimeZone("UTC"));
+        expiry.set(2027, Calendar.JANUARY, 2, 3, 4, 5);
         String pdu = new String(new WAPPushHandler().prepareWAPPush(
                 "http://www.example.com/news", "Hi", expiry.getTime(), "tx1", "signal-high"));
 
@@ -35,6 +38,24 @@ class WAPPushHandlerTest {
         assertTrue(href("http://www.example.com.au/n").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' '.' 'c' 'o' 'm' '.' 'a' 'u' '/' 'n' 00 03 00 08 "));
         assertTrue(href("http://www.example.com:8080/n").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' '.' 'c' 'o' 'm' ':' '8' '0' '8' '0' '/' 'n' 00 03 00 08 "));
         assertTrue(href("http://www.example.org").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' 00 88 03 00 08 "));
+    }
+
+    @Test
+    void createdAndExpiryAreUtcInAnyServerZone() throws Exception {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("GMT+09:00"));
+        try {
+            long now = System.currentTimeMillis();
+            String pdu = new String(new WAPPushHandler().prepareWAPPush("http://www.example.com/news", "Hi", new Date(0), "1", "signal-high"));
+            // si-expires (10) is the epoch in UTC; created (0A) is now in UTC
+            assertTrue(pdu.contains("10 C3 07 19 70 01 01 00 00 00 "), pdu);
+            SimpleDateFormat utc = new SimpleDateFormat("yyyyMMddHHmmss");
+            utc.setTimeZone(TimeZone.getTimeZone("UTC"));
+            String created = pdu.substring(pdu.indexOf("0A C3 07 ") + 9).substring(0, 20).replace(" ", "");
+            assertTrue(Math.abs(utc.parse(created).getTime() - now) < 60000, pdu);
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     private static String href(String href) {

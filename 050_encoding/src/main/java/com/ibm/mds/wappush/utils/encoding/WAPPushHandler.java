@@ -2,6 +2,7 @@ package com.ibm.mds.wappush.utils.encoding;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class WAPPushHandler 
 {
@@ -12,6 +13,10 @@ public class WAPPushHandler
     static final String DATE_FORMAT = "yyyyMMddHHmmss";
     // date formatters are non-threadsafe
     private final SimpleDateFormat dateFormatter = new SimpleDateFormat(DATE_FORMAT);
+    {
+        // si-expires is a UTC time, whatever the server's time zone
+        dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
     
     private String transactionId = null;
     

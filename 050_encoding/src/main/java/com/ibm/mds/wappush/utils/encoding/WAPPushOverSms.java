@@ -3,11 +3,16 @@ package com.ibm.mds.wappush.utils.encoding;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.TimeZone;
 
 public class WAPPushOverSms 
 {
     private byte[] data;
     private final SimpleDateFormat dateFormatter = new SimpleDateFormat("yyyyMMddHHmmss");
+    {
+        // the SI's created time is UTC, as si-expires is, whatever the server's time zone
+        dateFormatter.setTimeZone(TimeZone.getTimeZone("UTC"));
+    }
    
     private String transactionID;
     private String contentLocation;
