@@ -41,6 +41,12 @@ class WAPPushHandlerTest {
     }
 
     @Test
+    void aDomainEndingThePathIsNotTakenForTheHostsDomain() {
+        // .org/ and the path as it is, not example.org/setup + .com/, which reads setup.com/
+        assertTrue(href("http://www.example.org/setup.com").startsWith("0D 03 'e' 'x' 'a' 'm' 'p' 'l' 'e' 00 88 03 's' 'e' 't' 'u' 'p' '.' 'c' 'o' 'm' 00 08 "));
+    }
+
+    @Test
     void createdAndExpiryAreUtcInAnyServerZone() throws Exception {
         TimeZone zone = TimeZone.getDefault();
         TimeZone.setDefault(TimeZone.getTimeZone("GMT+09:00"));

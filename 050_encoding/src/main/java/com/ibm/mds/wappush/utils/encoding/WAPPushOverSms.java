@@ -75,14 +75,15 @@ public class WAPPushOverSms
         int endOfDomainIndex = contentLocation.length();
         // The slash form is tested first so the slash leaves the remainder. Domains are tried in
         // the order .com, .edu, .net, .org, not by position in the URL; the form without a slash
-        // only where it ends the URL, as the token writes the slash. With no match, no token is
-        // written and the remainder is empty, so the first string holds the whole URL.
+        // only where it ends the host and the URL (no path, query or fragment), as the token
+        // writes the slash. With no match, no token is written and the remainder is empty, so the
+        // first string holds the whole URL.
         if (baseurl.indexOf(".com/") != -1) {
             domaintoken = "85 ";
             baseurl = baseurl.substring(0, baseurl.indexOf(".com/"));
             endOfDomainIndex = contentLocation.indexOf(".com/") + 5;
         } else
-        if (baseurl.endsWith(".com")) {
+        if (baseurl.matches("[^/?#]*\\.com")) {
             domaintoken = "85 ";
             baseurl = baseurl.substring(0, baseurl.lastIndexOf(".com"));
             endOfDomainIndex = contentLocation.lastIndexOf(".com") + 4;
@@ -92,7 +93,7 @@ public class WAPPushOverSms
             baseurl = baseurl.substring(0, baseurl.indexOf(".edu/"));
             endOfDomainIndex = contentLocation.indexOf(".edu/") + 5;
         } else
-        if (baseurl.endsWith(".edu")) {
+        if (baseurl.matches("[^/?#]*\\.edu")) {
             domaintoken = "86 ";
             baseurl = baseurl.substring(0, baseurl.lastIndexOf(".edu"));
             endOfDomainIndex = contentLocation.lastIndexOf(".edu") + 4;
@@ -102,7 +103,7 @@ public class WAPPushOverSms
             baseurl = baseurl.substring(0, baseurl.indexOf(".net/"));
             endOfDomainIndex = contentLocation.indexOf(".net/") + 5;
         } else
-        if (baseurl.endsWith(".net")) {
+        if (baseurl.matches("[^/?#]*\\.net")) {
             domaintoken = "87 ";
             baseurl = baseurl.substring(0, baseurl.lastIndexOf(".net"));
             endOfDomainIndex = contentLocation.lastIndexOf(".net") + 4;
@@ -112,7 +113,7 @@ public class WAPPushOverSms
             baseurl = baseurl.substring(0, baseurl.indexOf(".org/"));
             endOfDomainIndex = contentLocation.indexOf(".org/") + 5;
         } else
-        if (baseurl.endsWith(".org")) {
+        if (baseurl.matches("[^/?#]*\\.org")) {
             domaintoken = "88 ";
             baseurl = baseurl.substring(0, baseurl.lastIndexOf(".org"));
             endOfDomainIndex = contentLocation.lastIndexOf(".org") + 4;
