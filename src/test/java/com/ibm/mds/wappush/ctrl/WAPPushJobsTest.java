@@ -1,6 +1,7 @@
 package com.ibm.mds.wappush.ctrl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -10,8 +11,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.time.Duration;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -119,6 +122,16 @@ class WAPPushJobsTest {
         String notification = notifications.poll(10, TimeUnit.SECONDS);
         assertTrue(notification != null && notification.contains("c5") && notification.contains("DeliveredToTerminal"), notification);
         assertTrue(console("SendWAPPush.getWAPPushDeliveryStatus \" \"").startsWith("fault SVC0002"));
+    }
+
+    @Test
+    void aReceiptEndpointThatNeverAnswersIsRefusedInsteadOfHoldingTheRequest() throws Exception {
+        // the loopback socket takes the connection and never answers the endpoint's HEAD probe
+        try (ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress())) {
+            String endpoint = "endpoint=http://127.0.0.1:" + silent.getLocalPort() + "/notify;interfaceName=WAPPushNotification;correlator=c9";
+            assertTrue(assertTimeoutPreemptively(Duration.ofSeconds(30), () -> send("tel:+15550100012", endpoint))
+                .startsWith("fault SVC0002"));
+        }
     }
 
     @Test

@@ -516,6 +516,9 @@ public class SendMessageBindingImpl extends CommonLayer implements SendMessage, 
       try {
         HttpURLConnection con =
               (HttpURLConnection) new URL(URLName).openConnection();
+        // an endpoint that takes the connection and never answers must not hold the request
+        con.setConnectTimeout(5000);
+        con.setReadTimeout(5000);
         con.setInstanceFollowRedirects(false);
         con.setRequestMethod("HEAD");
         return (con.getResponseCode() == HttpURLConnection.HTTP_OK);

@@ -456,6 +456,9 @@ public class SendSmsBindingImpl extends CommonLayer implements SendSms, ServiceL
 	private boolean exists(String URLName) {
 		try {
 		  HttpURLConnection con = (HttpURLConnection) new URL(URLName).openConnection();
+		  // an endpoint that takes the connection and never answers must not hold the request
+		  con.setConnectTimeout(5000);
+		  con.setReadTimeout(5000);
 		  con.setInstanceFollowRedirects(false);
 		  con.setRequestMethod("HEAD");
 		  return (con.getResponseCode() == HttpURLConnection.HTTP_OK);
