@@ -3,8 +3,11 @@ package com.ibm.mds.comm;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.soa.parlayx21.common.ServiceException;
 
 import java.lang.reflect.Proxy;
 import java.net.URI;
@@ -125,6 +128,34 @@ class AsyncNetworkMapperTest {
 
         assertEquals( 9, t[0].getStatus() );
         assertEquals( 2, t[1].getStatus() );
+    }
+
+    @Test
+    void anotherRequestDoesNotClearTheExceptionThatCreateWorkUnitsRecorded() throws Exception {
+        ServiceException recorded = new ServiceException( "SVC0001", "failed", new String[0] );
+        Mapper failing = new Mapper( "NO_SUCH_Q" ) {
+            public WorkUnit[] createWorkUnits( String s, String o, TargetInformation[] t, Object[] p, MdsContext c ) {
+                asyncServiceEx = recorded;
+                // another request runs the whole of preProcess on its own thread meanwhile
+                Thread other = new Thread( () -> {
+                    try {
+                        new Mapper( "NO_SUCH_Q" ).preProcess( "TEST_SVC", "send", targets(), new Object[0], new MdsContext() );
+                    }
+                    catch( Exception e ) {
+                    }
+                } );
+                other.start();
+                try {
+                    other.join();
+                }
+                catch( InterruptedException e ) {
+                    throw new IllegalStateException( e );
+                }
+                return new WorkUnit[0];
+            }
+        };
+        assertSame( recorded, assertThrows( ServiceException.class,
+            () -> failing.preProcess( "TEST_SVC", "send", targets(), new Object[0], new MdsContext() ) ) );
     }
 
     @Test

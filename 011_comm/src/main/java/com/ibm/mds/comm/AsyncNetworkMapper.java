@@ -44,9 +44,9 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
 
    /**
     * Record if an exception was thrown by user's async createWorkUnits(). If
-    * so, we will fail the service.
+    * so, we will fail the service. Each request has a mapper of its own.
     */
-   public static ServiceException asyncServiceEx = null;
+   public ServiceException asyncServiceEx = null;
    /**
     * The JMS Connection Factory Reference for placing messages on JMS Queues
     */
@@ -168,8 +168,8 @@ public abstract class AsyncNetworkMapper extends CommonNetworkMapper implements 
       final String METHOD = "preProcess";
       entering(METHOD);
       Response result = null;
-      // The field is static, so it is reset before createWorkUnits runs. Otherwise an exception
-      // recorded by an earlier request would be rethrown for this one.
+      // The field is reset before createWorkUnits runs, so an exception recorded by an earlier
+      // request on this mapper is not rethrown for this one.
       asyncServiceEx = null;  //reset
       try {
          mdsContext.update(17, service);
