@@ -42,10 +42,10 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 	private static final long serialVersionUID = -6941025012259960586L;
 
 	/**
-	 * This holds the last failure from createWorkUnits. It is read by getUsageData and shared by
-	 * all instances.
+	 * This holds the last failure from createWorkUnits. It is read by getUsageData. Each request
+	 * has an instance of its own.
 	 */
-	private static ServiceException globalServiceException = null;
+	private ServiceException globalServiceException = null;
 
 	private static final String CLASS_NAME = "WAPSyncProcessor";
 
@@ -57,7 +57,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 
 	private WAPPushAttachment attachment_ref = null;
 
-	public static ServiceException workUnitServiceException = null;
+	public ServiceException workUnitServiceException = null;
 
 	private static int sequenceNum = 1;
 	
@@ -184,7 +184,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 
 		HashMap result = new HashMap();
 
-		// Only failures kept in the static field by the last createWorkUnits call are reported.
+		// Only failures kept in the field by the last createWorkUnits call are reported.
 		if (globalServiceException != null) {
 			result.putAll(getUsageDataFromException(globalServiceException));
 		}
@@ -380,7 +380,7 @@ public class WAPSyncProcessor extends SyncNetworkMapper {
 		utilsObj.trace(method,
 				"Constants.SEND_WAPPUSH_METHOD sendWAPPushSI operation " + operation);
 
-		// Both fields are static and are cleared at the start of every request. This way
+		// Both fields are cleared at the start of every request. This way
 		// getUsageData reports only failures raised while building this request's work units.
 		workUnitServiceException = null;
 		globalServiceException = null;
