@@ -1,13 +1,20 @@
 package com.ibm.mds.sms.ctrl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.mds.comm.TargetInformation;
+import com.ibm.mds.comm.sp.MdsContext;
 import com.ibm.mds.sms.mapp.SmsDataMonitorBean;
+import com.ibm.mds.sms.mapp.SmsOffloaderUtils;
 import com.ibm.mds.sms.mapp.mbean.SmsMappMBean;
 import com.ibm.mds.sms.mapp.smpp.SmppSessionManagerBean;
 import com.ibm.mds.sms.mapp.smpp.mbean.SmsSmppEnquireLinkMBean;
 import com.ibm.mds.sms.mapp.websphere_deploy.DB2UDBNT_V82_1.SmsReceiveDataBeanFunctionSet_20e8fc07;
+import com.ibm.soa.common.soacontext.SOAContext;
+import com.ibm.soa.parlayx21.common.ServiceException;
+import com.ibm.soa.parlayx21.common.SimpleReference;
 import com.ibm.ws.rsadapter.cci.WSInteractionSpecImpl;
 import com.ibm.ws.rsadapter.cci.WSRecord;
 import com.sun.net.httpserver.HttpServer;
@@ -19,6 +26,7 @@ import java.lang.reflect.Field;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
 import java.sql.ResultSet;
@@ -210,6 +218,26 @@ class SmsJobsTest {
     void aDestinationTheSmscRefusesIsDeliveryImpossible() throws Exception {
         String id = id(console("SendSms.sendSms tel:15550000000 - - refused -"));
         assertTrue(await("SendSms.getSmsDeliveryStatus " + id, "DeliveryImpossible").contains("result[0].deliveryStatus = DeliveryImpossible"));
+    }
+
+    @Test
+    void aRequestOnAnotherThreadLeavesTheFailureInTheUsageDataOfTheOneThatHadIt() throws Exception {
+        MdsContext context = new MdsContext(new SOAContext("PX21_SMS_SMPP", "console", null), null);
+        Object[] terminate = { "unknown", null, null, "console" };
+        assertThrows(ServiceException.class, () -> SmsOffloaderUtils.process("PX21_SMS_SMPP", "terminateNotification", terminate, context));
+        SimpleReference receipt = new SimpleReference();
+        receipt.setCorrelator("free");
+        Thread other = new Thread(() -> {
+            try {
+                SmsOffloaderUtils.process("PX21_SMS_SMPP", "sendSms", new TargetInformation[] { new TargetInformation(URI.create("tel:15550100016")) },
+                        new Object[] { null, null, "x", receipt }, new MdsContext(new SOAContext("PX21_SMS_SMPP", "console", null), null));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        other.start();
+        other.join();
+        assertEquals("SVC0002", SmsOffloaderUtils.getUsageData("PX21_SMS_SMPP", "terminateNotification", terminate, context).get("FAILURE_REASON"));
     }
 
     @Test

@@ -46,9 +46,12 @@ public class SmsOffloaderUtils {
      */
     private static UtilityObject utilsObj = new UtilityObject(CLASSNAME);
 
-    private static ServiceException globalServiceException = null;
+    /**
+     * The exceptions of the request that the current thread handles.
+     */
+    private static final ThreadLocal<ServiceException> globalServiceException = new ThreadLocal<ServiceException>();
 
-    public static ServiceException workUnitServiceException = null;
+    public static final ThreadLocal<ServiceException> workUnitServiceException = new ThreadLocal<ServiceException>();
 
     private static int sequenceNum = 1;
 
@@ -101,7 +104,7 @@ public class SmsOffloaderUtils {
                 ServiceException serviceEx = null;
                 // The holder is reset before each database check, so getUsageData reports only the
                 // outcome of the latest check.
-                globalServiceException = null;
+                globalServiceException.set(null);
                 // A count of 1 is handled as a duplicate correlator. The value 99 is not handled
                 // as a count: it is mapped to SVC0001 with SOAM1599.
                 if (numberOfCorrelatorFound == 1) {
@@ -110,13 +113,13 @@ public class SmsOffloaderUtils {
                     faultAlarm("SOAM1506", msgs, msgs, "PX21_SMS_Parlay", mdsContext);
                     serviceEx = createServiceException("SVC0005",
                             new String[] { correlator, "reference" });
-                    globalServiceException = serviceEx;
+                    globalServiceException.set(serviceEx);
                     throw serviceEx;
                 } else if (numberOfCorrelatorFound == 99) {
                     ServiceException serviceException = createServiceException("SVC0001",
                             new String[] { "SOAM1599" });
                     setTargetStatus(targetInformation, 11);
-                    globalServiceException = serviceException;
+                    globalServiceException.set(serviceException);
                     throw serviceException;
                 }
             } catch (RemoteException re) {
@@ -246,7 +249,7 @@ public class SmsOffloaderUtils {
                 int numberOfCorrelatorFound = getSmsDataAccessHome().create().checkCorrelator(correlator, service,
                         mdsContext.getRequesterID());
                 ServiceException serviceEx = null;
-                globalServiceException = null;
+                globalServiceException.set(null);
                 if (numberOfCorrelatorFound == 1) {
                     targetInformation.setStatusIfValid(11);
 
@@ -254,13 +257,13 @@ public class SmsOffloaderUtils {
                     faultAlarm("SOAM1508", msgs, msgs, "PX21_SMS_Parlay", mdsContext);
                     serviceEx = createServiceException("SVC0005",
                             new String[] { correlator, "reference" });
-                    globalServiceException = serviceEx;
+                    globalServiceException.set(serviceEx);
                     throw serviceEx;
                 } else if (numberOfCorrelatorFound == 99) {
                     ServiceException serviceException = createServiceException("SVC0001",
                             new String[] { "SOAM1599" });
                     targetInformation.setStatusIfValid(11);
-                    globalServiceException = serviceException;
+                    globalServiceException.set(serviceException);
                     throw serviceException;
                 }
             } catch (RemoteException re) {
@@ -280,7 +283,7 @@ public class SmsOffloaderUtils {
             int numberOfDestinationCriteriaFound = getSmsDataAccessHome().create().checkDestinationCriteria(
                     targetInformation.getTarget().toString(), criteria);
             ServiceException serviceEx = null;
-            globalServiceException = null;
+            globalServiceException.set(null);
             if (numberOfDestinationCriteriaFound == 1) {
                 targetInformation.setStatusIfValid(11);
                 String[] msgs = new String[] { criteria };
@@ -288,12 +291,12 @@ public class SmsOffloaderUtils {
                 targetInformation.setStatusIfValid(11);
                 serviceEx = createServiceException("SVC0008",
                         new String[] { (String) parameters[1] });
-                globalServiceException = serviceEx;
+                globalServiceException.set(serviceEx);
                 throw serviceEx;
             } else if (numberOfDestinationCriteriaFound == 99) {
                 ServiceException serviceException = createServiceException("SVC0001",
                         new String[] { "SOAM1599" });
-                globalServiceException = serviceException;
+                globalServiceException.set(serviceException);
                 throw serviceException;
             }
         } catch (RemoteException re) {
@@ -337,7 +340,7 @@ public class SmsOffloaderUtils {
             int numberOfCorrelatorFound = getSmsDataAccessHome().create().checkCorrelator(correlator, service,
                     requesterID);
             ServiceException serviceEx = null;
-            globalServiceException = null;
+            globalServiceException.set(null);
             // For terminate, a count of 0 or 2 means the correlator does not name exactly one
             // notification, and the request is rejected.
             if (numberOfCorrelatorFound == 0
@@ -345,12 +348,12 @@ public class SmsOffloaderUtils {
                 String[] msgs = new String[] { correlator };
                 faultAlarm("SOAM1575", msgs, msgs, "PX21_SMS_Parlay", mdsContext);
                 serviceEx = createServiceException("SVC0002", new String[] { correlator });
-                globalServiceException = serviceEx;
+                globalServiceException.set(serviceEx);
                 throw serviceEx;
             } else if (numberOfCorrelatorFound == 99) {
                 ServiceException serviceException = createServiceException("SVC0001",
                         new String[] { "SOAM1599" });
-                globalServiceException = serviceException;
+                globalServiceException.set(serviceException);
                 throw serviceException;
             }
         } catch (RemoteException re) {
@@ -381,10 +384,10 @@ public class SmsOffloaderUtils {
         entering(method);
         trace(method, "Class: " + CLASSNAME + "'s " + method + " method");
 
-        // Both exception holders are statics shared by every request. They are cleared here so
+        // Both exception holders belong to the thread of the request. They are cleared here so
         // that checkWorkUnitException and getUsageData see only failures from this call.
-        workUnitServiceException = null;
-        globalServiceException = null;
+        workUnitServiceException.set(null);
+        globalServiceException.set(null);
         String SmsFormat = null;
 
         if ("sendSms".equals(operation) || "sendSmsLogo".equals(operation) || "sendSmsRingtone".equals(operation)) {
@@ -453,8 +456,8 @@ public class SmsOffloaderUtils {
                         } catch (ServiceException e1) {
                             setTargetStatus(targetInformation, 11);
 
-                            workUnitServiceException = e1;
-                            globalServiceException = e1;
+                            workUnitServiceException.set(e1);
+                            globalServiceException.set(e1);
                             error(method, e1.getText());
                         }
                     }
@@ -523,8 +526,8 @@ public class SmsOffloaderUtils {
                         } catch (ServiceException e) {
                             setTargetStatus(targetInformation, 11);
 
-                            workUnitServiceException = e;
-                            globalServiceException = e;
+                            workUnitServiceException.set(e);
+                            globalServiceException.set(e);
                             error(method, e.getText());
                         }
 
@@ -605,8 +608,8 @@ public class SmsOffloaderUtils {
                             } catch (ServiceException e) {
                                 setTargetStatus(targetInformation, 11);
 
-                                workUnitServiceException = e;
-                                globalServiceException = e;
+                                workUnitServiceException.set(e);
+                                globalServiceException.set(e);
                                 error(method, e.getText());
                             }
                         }
@@ -646,8 +649,8 @@ public class SmsOffloaderUtils {
             } catch (ServiceException e1) {
                 setTargetStatus(targetInformation, 11);
 
-                workUnitServiceException = e1;
-                globalServiceException = e1;
+                workUnitServiceException.set(e1);
+                globalServiceException.set(e1);
                 error(method, e1.getText());
             }
         }
@@ -760,8 +763,8 @@ public class SmsOffloaderUtils {
         entering(method);
         trace(method, "Class: " + CLASSNAME + "'s " + method + " method");
 
-        workUnitServiceException = null;
-        globalServiceException = null;
+        workUnitServiceException.set(null);
+        globalServiceException.set(null);
 
         int operationStatus = 0;
 
@@ -804,8 +807,8 @@ public class SmsOffloaderUtils {
                 throw createServiceException("SVC0001", new String[] { "SOAM1599" });
             } catch (ServiceException se) {
                 operationStatus = 11;
-                workUnitServiceException = se;
-                globalServiceException = se;
+                workUnitServiceException.set(se);
+                globalServiceException.set(se);
                 error(method, se.getMessage());
             }
         }
@@ -951,8 +954,8 @@ public class SmsOffloaderUtils {
         HashMap result = new HashMap();
 
         // put ServiceException to usage data
-        if (globalServiceException != null) {
-            result.putAll(getUsageDataFromException(globalServiceException));
+        if (globalServiceException.get() != null) {
+            result.putAll(getUsageDataFromException(globalServiceException.get()));
         }
 
         if ("stopSmsNotification".equals(operation) || "terminateNotification".equals(operation)) {
@@ -987,8 +990,8 @@ public class SmsOffloaderUtils {
         HashMap result = new HashMap();
 
         // put ServiceException to usage data
-        if (globalServiceException != null) {
-            result.putAll(getUsageDataFromException(globalServiceException));
+        if (globalServiceException.get() != null) {
+            result.putAll(getUsageDataFromException(globalServiceException.get()));
         }
 
         if (targetInformation != null) {
@@ -1784,11 +1787,11 @@ public class SmsOffloaderUtils {
         final String method = "checkWorkUnitException";
         entering(method);
 
-        // The exception is not cleared here. It stays set until the next createWorkUnits call
-        // resets it.
-        if (workUnitServiceException != null) {
+        // The exception is not cleared here. It stays set until the next createWorkUnits call on
+        // this thread resets it.
+        if (workUnitServiceException.get() != null) {
             trace(method, "$KMS Exception occured while creating workunits");
-            throw workUnitServiceException;
+            throw workUnitServiceException.get();
         } else {
             trace(method, "All work units are created without exception");
         }
