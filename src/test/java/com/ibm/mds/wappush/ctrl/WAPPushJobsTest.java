@@ -1,8 +1,16 @@
 package com.ibm.mds.wappush.ctrl;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.ibm.mds.comm.Response;
+import com.ibm.mds.comm.TargetInformation;
+import com.ibm.mds.comm.sp.MdsContext;
+import com.ibm.mds.wappush.mapp.WAPPushOffloaderUtils;
+import com.ibm.soa.common.soacontext.SOAContext;
+import com.ibm.soa.parlayx21.common.ServiceException;
+import com.ibm.soa.parlayx21.common.SimpleReference;
 import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
@@ -10,8 +18,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.sql.Connection;
+import java.sql.PreparedStatement;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -138,6 +148,43 @@ class WAPPushJobsTest {
         // the synchronous send is made and answered although the queued part has no valid target
         String sync = send("tel:abc,tel:+442070100010", "-");
         assertTrue(sync.startsWith("result = ") && console("smsc submitted").contains("to 442070100010 "), sync);
+    }
+
+    private static Object[] receipt(String correlator) {
+        SimpleReference reference = new SimpleReference();
+        reference.setCorrelator(correlator);
+        return new Object[] { null, null, "x", reference };
+    }
+
+    private static Response check(Object[] parameters) throws Exception {
+        return WAPPushOffloaderUtils.process("WAP10_PUSH_SMPP", "sendWAPPushSI",
+            new TargetInformation[] { new TargetInformation(URI.create("tel:15550100012")) }, parameters,
+            new MdsContext(new SOAContext("WAP10_PUSH_SMPP", "console", null), null));
+    }
+
+    @Test
+    void aRequestOnAnotherThreadLeavesTheFailureInTheUsageDataOfTheOneThatHadIt() throws Exception {
+        try (Connection c = ((DataSource) new InitialContext().lookup("jdbc/TWSSDB")).getConnection();
+             PreparedStatement insert = c.prepareStatement("insert into WAPPUSHNOTIFICATIONDATA (TRANSACTIONID, CREATETIME, ENDPOINT,"
+                 + " REQUESTER, SERVICE, CORRELATOR) values (?, current_timestamp, ?, ?, ?, ?)")) {
+            String[] row = { "held", "http://127.0.0.1/notify", "console", "WAP10_PUSH_SMPP", "held" };
+            for (int i = 0; i < row.length; i++) {
+                insert.setString(i + 1, row[i]);
+            }
+            insert.executeUpdate();
+        }
+        Object[] held = receipt("held");
+        assertThrows(ServiceException.class, () -> check(held));
+        Thread other = new Thread(() -> {
+            try {
+                check(receipt("free"));
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        });
+        other.start();
+        other.join();
+        assertEquals("SVC0005", WAPPushOffloaderUtils.getUsageData("WAP10_PUSH_SMPP", "sendWAPPushSI", held, null).get("ERRORMESSAGE_ID"));
     }
 
     @Test

@@ -50,17 +50,17 @@ public class WAPPushOffloaderUtils {
 	
 	/**
 	 * Last exception recorded during processing. Both getUsageData overloads read it. It is reset
-	 * at the start of createWorkUnits and before the correlator checks in process, and it is
-	 * shared by all callers of this class.
+	 * at the start of createWorkUnits and before the correlator checks in process, and it belongs
+	 * to the thread of the request.
 	 */
-	private static ServiceException globalServiceException = null;
+	private static final ThreadLocal<ServiceException> globalServiceException = new ThreadLocal<ServiceException>();
 	
 	/**
 	 * Set when a database write fails while building work units. The failure does not stop work
 	 * unit creation. checkWorkUnitException rethrows it later, and it is cleared only at the start
-	 * of createWorkUnits.
+	 * of createWorkUnits. It belongs to the thread of the request.
 	 */
-	public static ServiceException workUnitServiceException = null;
+	public static final ThreadLocal<ServiceException> workUnitServiceException = new ThreadLocal<ServiceException>();
   
 	// -------------------------------------------------------------------------------------------------------
 	// process
@@ -133,7 +133,7 @@ public class WAPPushOffloaderUtils {
                     
                     // Cleared before the correlator checks so that getUsageData does not report an
                     // exception left over from an earlier request.
-                    globalServiceException = null;
+                    globalServiceException.set(null);
                     
                     if ( numberOfCorrelatorFound == 1) 
                     {
@@ -141,14 +141,14 @@ public class WAPPushOffloaderUtils {
         				setTargetStatus(targetInformation, 11);
         				faultAlarm("SOAM6006", msgs,msgs, "WAP10_PUSH_SMPP", mdsContext);
         				serviceEx = createServiceException("SVC0005", new String[] {correlator, "reference"});
-        				globalServiceException = serviceEx;
+        				globalServiceException.set(serviceEx);
         				throw serviceEx;
                     }
                     else if (numberOfCorrelatorFound == 99)
                     {     
                     	serviceEx = createServiceException("SVC0001", new String[] {"SOAM6099"});
         				setTargetStatus(targetInformation, 11);
-        				globalServiceException = serviceEx;
+        				globalServiceException.set(serviceEx);
         				throw serviceEx; 
                     }                  
 
@@ -252,8 +252,8 @@ public class WAPPushOffloaderUtils {
 		trace(method,"Class: com.ibm.mds.wappush.mapp.WAPPushOffloaderUtils's createWorkUnits - with target(s) method");
 		
 		trace(method,"Constants.SEND_WAPPUSH_METHOD sendWAPPushSI" + " operation "+operation );        
-		workUnitServiceException = null;
-		globalServiceException = null;
+		workUnitServiceException.set(null);
+		globalServiceException.set(null);
         // Only sendWAPPushSI is handled. Any other operation raises SOAM6055 and yields an empty
         // array rather than an exception.
         if (!("sendWAPPushSI".equals(operation))){
@@ -309,7 +309,7 @@ public class WAPPushOffloaderUtils {
 			{
                 trace(method,"bad list is not null");
 				// Invalid addresses are stored with message status 1, segment 0 and the bad-list
-				// flag set. A failure here is recorded in the static fields and logged, not
+				// flag set. A failure here is recorded in the exception holders and logged, not
 				// thrown, so valid targets still get work units.
 				addSendWAPPushDataToDatabase(txID, service, operation, badAddressList, parameters, requesterID, 
                         1, 0, true, mdsContext);
@@ -317,8 +317,8 @@ public class WAPPushOffloaderUtils {
 			catch (ServiceException e)
 			{
                 setTargetStatus(targetInformation,11);
-				workUnitServiceException = e;
-                globalServiceException = e;
+				workUnitServiceException.set(e);
+                globalServiceException.set(e);
 				error(method, e.getText());
 			}
 		}
@@ -372,8 +372,8 @@ public class WAPPushOffloaderUtils {
 						catch (ServiceException e)
 						{
                             setTargetStatus(targetInformation,11);
-							workUnitServiceException = e;
-                            globalServiceException = e;
+							workUnitServiceException.set(e);
+                            globalServiceException.set(e);
 							error(method, e.getText());
 						}
 	        		}
@@ -430,8 +430,8 @@ public class WAPPushOffloaderUtils {
 						catch (ServiceException e)
 						{
                             setTargetStatus(targetInformation,11);
-							workUnitServiceException = e;
-                            globalServiceException = e;
+							workUnitServiceException.set(e);
+                            globalServiceException.set(e);
 							error(method, e.getText());
 						}
                         
@@ -541,8 +541,8 @@ public class WAPPushOffloaderUtils {
 							catch (ServiceException e)
 							{
                                 setTargetStatus(targetInformation,11);
-								workUnitServiceException = e;
-                                globalServiceException = e;
+								workUnitServiceException.set(e);
+                                globalServiceException.set(e);
 								error(method, e.getText());
 							}
 	                	}
@@ -618,10 +618,10 @@ public class WAPPushOffloaderUtils {
     	trace(method,"Class: com.ibm.mds.wappush.mapp.WAPPushOffloaderUtils's getUsageData method operation: "+ operation);
 		HashMap result = new HashMap();
 		
-        // Reflects whichever exception was last stored in the class-wide field, not one tied to
+        // Reflects whichever exception was last stored for this thread's request, not one tied to
         // these parameters.
-        if (globalServiceException!= null) {
-        	result.putAll(getUsageDataFromException(globalServiceException));
+        if (globalServiceException.get()!= null) {
+        	result.putAll(getUsageDataFromException(globalServiceException.get()));
         }
         
 		exiting(method);
@@ -638,8 +638,8 @@ public class WAPPushOffloaderUtils {
 		entering(method);
 
         HashMap result = new HashMap();
-        if (globalServiceException!= null) {
-        	result.putAll(getUsageDataFromException(globalServiceException));
+        if (globalServiceException.get()!= null) {
+        	result.putAll(getUsageDataFromException(globalServiceException.get()));
         }
         
         if (targetInformation != null) {
@@ -1473,11 +1473,11 @@ public class WAPPushOffloaderUtils {
         entering(method);
         
         // Rethrows the last database failure recorded by createWorkUnits. It stays set until the
-        // next createWorkUnits call clears it.
-        if (workUnitServiceException != null)
+        // next createWorkUnits call on this thread clears it.
+        if (workUnitServiceException.get() != null)
         {
             trace(method,"$KMS Exception occured while creating workunits");
-            throw workUnitServiceException;
+            throw workUnitServiceException.get();
         }else{
             trace(method,"All work units are created without exception");
         }
