@@ -83,8 +83,8 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 
 		for (int i = 0; i < w.length; i++) {
 		    // Dispatch stops at the first ConnectorException or RemoteException, so later work
-		    // units are not sent. The response carries the AID of the last successful dispatch, or
-		    // null if none succeeded.
+		    // units are not sent, and the valid targets are failed. The response carries the AID of
+		    // the last successful dispatch, or null if none succeeded.
 		    aid = attachment_ref.dispatch(service,operation,validTargets, (Object[]) w[i].getUserObject());
 
 			    logger.trace(3, method, "A Message was dispatched with the AID = [" + aid + "]");
@@ -92,11 +92,12 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 	    } catch (ConnectorException ce) {
 		// If we cannot connect to the original network, we then have 
 		// a problem where we cannot send a data reply message.
-		// IF we are within this exception block, we can mostly likely ignore
-		// the exception and move on.
+		// The valid targets are failed, so the caller reports the failure.
 			    logger.trace(3, method, "The Original Network was unavailable for sending response.  No action expected.");
+			    setTargetStatus(validTargets, 11);
 	    } catch (RemoteException e) {
 			    logger.trace(3, method, "The Attachement threw an unexpected exception.");
+			    setTargetStatus(validTargets, 11);
 	    }
 	}
 	// Every target, valid or not, is marked as having its usage record written, whatever the
