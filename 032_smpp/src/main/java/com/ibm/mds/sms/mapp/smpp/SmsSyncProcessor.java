@@ -82,10 +82,11 @@ public class SmsSyncProcessor extends SyncNetworkMapper
 			WorkUnit[] w = createWorkUnits(service,operation,targets, parameters,mdsContext);
 
 		for (int i = 0; i < w.length; i++) {
-		    // Dispatch stops at the first ConnectorException or RemoteException, so later work
-		    // units are not sent, and the valid targets are failed. The response carries the AID of
-		    // the last successful dispatch, or null if none succeeded.
-		    aid = attachment_ref.dispatch(service,operation,validTargets, (Object[]) w[i].getUserObject());
+		    // Each work unit goes to its own targets. Dispatch stops at the first
+		    // ConnectorException or RemoteException, so later work units are not sent, and the
+		    // valid targets are failed. The response carries the AID of the last successful
+		    // dispatch, or null if none succeeded.
+		    aid = attachment_ref.dispatch(service,operation,w[i].getTargetInformation(), (Object[]) w[i].getUserObject());
 
 			    logger.trace(3, method, "A Message was dispatched with the AID = [" + aid + "]");
 		}
